@@ -1,0 +1,12 @@
+package ads.render
+
+import android.animation.TimeInterpolator
+import android.view.animation.DecelerateInterpolator
+
+/**
+ * Each instance built with defaults gets its own interpolator object.
+ */
+data class AnimationConfig(
+    val durationMs: Long = 200L,
+    val interpolator: TimeInterpolator = DecelerateInterpolator()
+)

@@ -1,0 +1,22 @@
+package ads.render
+
+import android.view.View
+import androidx.core.view.m_2
+
+/**
+ * Same call as ApplyIntValue, but the color is fixed at construction, for use as a no-argument
+ * task.
+ */
+class ApplyIntRunnable(
+    val owner: AdBackgroundRenderer,
+    val view: View,
+    val animate: Boolean,
+    val value: Int,
+    val startValue: Int?,
+    val listener: m_2?,
+    val config: AnimationConfig
+) : () -> Unit {
+    override fun invoke() {
+        owner.applyColor(view, animate, value, startValue, listener, config)
+    }
+}

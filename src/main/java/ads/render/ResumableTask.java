@@ -1,0 +1,857 @@
+package ads.render;
+
+import ads_mobile_sdk.au0;
+import ads_mobile_sdk.bs3;
+import ads_mobile_sdk.cq0;
+import ads_mobile_sdk.cu0;
+import ads_mobile_sdk.dn3;
+import ads_mobile_sdk.du0;
+import ads_mobile_sdk.dv0;
+import ads_mobile_sdk.e23;
+import ads_mobile_sdk.fh1;
+import ads_mobile_sdk.fp2;
+import ads_mobile_sdk.gn1;
+import ads_mobile_sdk.it1;
+import ads_mobile_sdk.iu0;
+import ads_mobile_sdk.ji3;
+import ads_mobile_sdk.jx1;
+import ads_mobile_sdk.k5_2;
+import ads_mobile_sdk.kv0;
+import ads_mobile_sdk.kz2;
+import ads_mobile_sdk.lp3;
+import ads_mobile_sdk.lw0;
+import ads_mobile_sdk.mi3;
+import ads_mobile_sdk.n42;
+import ads_mobile_sdk.pu0;
+import ads_mobile_sdk.qu0;
+import ads_mobile_sdk.rm;
+import ads_mobile_sdk.ru0;
+import ads_mobile_sdk.s8_2;
+import ads_mobile_sdk.tf1;
+import ads_mobile_sdk.th3;
+import ads_mobile_sdk.tu2;
+import ads_mobile_sdk.uk;
+import ads_mobile_sdk.ur2;
+import ads_mobile_sdk.wd3;
+import ads_mobile_sdk.wt1;
+import ads_mobile_sdk.wv0;
+import ads_mobile_sdk.y13;
+import ads_mobile_sdk.ze_2;
+import ads_mobile_sdk.zp0;
+
+import android.animation.Animator;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.webkit.Profile;
+
+import app.values.BundleBuilder;
+import app.values.EventBuilder;
+import app.values.AbortException;
+import app.values.ParamsBuilder;
+
+import com.google.crypto.tink.shaded.protobuf.n1_2;
+
+import io.bidmachine.CrashTracker;
+import io.bidmachine.CrashTrackerKt;
+import io.bidmachine.protobuf.SdkCrashSignalConfig;
+
+import java.io.File;
+import java.io.InterruptedIOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import tracking.TrackingListener;
+
+import tasks.CoroutineException;
+import tasks.MediaScope;
+import tasks.CoroutineUtilsKt;
+
+import core.Assertions;
+import core.KotlinUnit;
+import core.FailureResult;
+import core.SuccessResult;
+import core.Pair;
+
+import functions.SuspendFunction2;
+import continuation.Continuation2;
+import lambdas.SuspendLambdaBase;
+
+import org.json.JSONObject;
+
+import app.ads.adapter.AdBridge;
+import app.ads.adapter.BitmapProcessor;
+import app.attestation.OmidAttestationHandler;
+import app.ads.Base64MediaSource;
+import app.media.bitmap.Wrapper;
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+import app.collections.FileDeleter;
+import app.util2.Source;
+import app.util2.CacheEntry;
+
+import media.MediaLoaderHolder;
+import loading.LoadCallback;
+import imaging.BitmapCropperHolder;
+
+import strings.StringUtils;
+import strings.TextUtils;
+import fileio.FileUtils;
+import encoding.Base64Helper;
+import timing.Unit;
+import durations.Duration;
+import json.JsonObject;
+import json.JsonArray;
+import json.JsonElement;
+
+/**
+ * One suspend lambda class serves eighteen different two-argument bodies, selected by stateIndex.
+ * Indexes 0 to 16 each have their own case. Every other index runs the base64 image decode at the
+ * end of invokeSuspend.
+ */
+public final class ResumableTask extends SuspendLambdaBase implements SuspendFunction2 {
+    /**
+     * This is fixed at construction. create and invokeSuspend must agree, for each index, on which
+     * of the three fields holds which value and of what type. Otherwise the casts fail at run
+     * time.
+     */
+    public final int stateIndex;
+    /**
+     * This is the only field that is not final. For bodies 0, 1, 2, 4, 5, 6, 8, 11, 12 and 13,
+     * create stores the invocation's first argument here after construction. For 3, 7, 9, 10 and
+     * 14 to 17 it keeps a captured value and the call's argument is dropped.
+     */
+    public Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public ResumableTask(it1 adState, wt1 settings, JsonObject root, Continuation2 continuation) {
+        super(2, continuation);
+        stateIndex = 7;
+        firstArg = settings;
+        secondArg = root;
+        thirdArg = adState;
+    }
+
+    public ResumableTask(Object o, Object o1, Continuation2 c_, int i) {
+        super(2, c_);
+        stateIndex = i;
+        secondArg = o;
+        thirdArg = o1;
+    }
+
+    /** Same as the four-argument form, but stores the two values in swapped order. */
+    public ResumableTask(Object o, Object o1, Continuation2 c_, int i, boolean z) {
+        super(2, c_);
+        stateIndex = i;
+        secondArg = o1;
+        thirdArg = o;
+    }
+
+    public ResumableTask(Object o, Object o1, Object o2, Continuation2 c_, int i) {
+        super(2, c_);
+        stateIndex = i;
+        firstArg = o;
+        secondArg = o1;
+        thirdArg = o2;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 c_) {
+        switch (stateIndex) {
+            case 0:
+                {
+                    ResumableTask task = new ResumableTask((AdBridge) this.secondArg, (View) this.thirdArg, c_, 0);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 1:
+                {
+                    ResumableTask task = new ResumableTask((String) this.secondArg, (kv0) this.thirdArg, c_, 1);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 2:
+                {
+                    final String v = (String) this.secondArg;
+                    ResumableTask task = new ResumableTask((e23) this.thirdArg,
+                            v, c_, 2, false);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 3:
+                return new ResumableTask((fp2) this.firstArg, (pu0) this.secondArg,
+                        (List) this.thirdArg, c_, 3);
+            case 4:
+                {
+                    final JsonArray v2 = (JsonArray) this.secondArg;
+                    ResumableTask task = new ResumableTask((jx1) this.thirdArg,
+                            v2, c_, 4, false);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 5:
+                {
+                    ResumableTask task = new ResumableTask((n42) this.secondArg, (String) this.thirdArg, c_, 5);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 6:
+                {
+                    ResumableTask task = new ResumableTask((String) this.secondArg, (String) this.thirdArg, c_, 6);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 7:
+                {
+                    final wt1 u2 = (wt1) this.firstArg;
+                    final JsonObject v3 = (JsonObject) this.secondArg;
+                    return new ResumableTask((it1) this.thirdArg,
+                            u2, v3, c_);
+                }
+            case 8:
+                {
+                    ResumableTask task = new ResumableTask((JsonArray) this.secondArg, (uk) this.thirdArg, c_, 8);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 9:
+                return new ResumableTask((Profile) this.firstArg, (String) this.secondArg,
+                        (bs3) this.thirdArg, c_, 9);
+            case 10:
+                return new ResumableTask((zp0) this.firstArg, (wv0) this.secondArg,
+                        (wd3) this.thirdArg, c_, 10);
+            case 11:
+                {
+                    ResumableTask task = new ResumableTask((SdkCrashSignalConfig) this.secondArg, (Context) this.thirdArg, c_, 11);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 12:
+                {
+                    ResumableTask task = new ResumableTask((File) this.secondArg, (Source) this.thirdArg, c_, 12);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 13:
+                {
+                    ResumableTask task = new ResumableTask((Source) this.secondArg, (CacheEntry) this.thirdArg, c_, 13);
+                    task.firstArg = value;
+                    return task;
+                }
+            case 14:
+                return new ResumableTask((BitmapProcessor) this.firstArg, (Bitmap) this.secondArg,
+                        (Bitmap) this.thirdArg, c_, 14);
+            case 15:
+                return new ResumableTask((MediaLoaderHolder) this.firstArg, (Uri) this.secondArg,
+                        (LoadCallback) this.thirdArg, c_, 15);
+            case 16:
+                return new ResumableTask((BitmapCropperHolder) this.firstArg,
+                        (Bitmap) this.secondArg, (Rect) this.thirdArg, c_, 16);
+        }
+
+        // Any index outside 0 to 16 rebuilds as index 17. So every such index ends up running the
+        // base64 decode body.
+        return new ResumableTask((Wrapper) this.firstArg, (Base64MediaSource) this.secondArg,
+                (BitmapFactory.Options) this.thirdArg, c_, 17);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (stateIndex) {
+            case 0:
+                // The casts only check argument types. invokeSuspend then receives Unit, so its
+                // throwOnFailure call passes.
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 1:
+                return ((ResumableTask) create((ze_2) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 2:
+                return ((ResumableTask) create((y13) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 3:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 4:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 5:
+                return ((ResumableTask) create((SQLiteDatabase) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 6:
+                return ((ResumableTask) create((cq0) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 7:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 8:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 9:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 10:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 11:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 12:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 13:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 14:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 15:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+            case 16:
+                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+        }
+        return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        // Every body finishes without suspending. Whatever a body throws is rethrown unchanged
+        // rather than wrapped.
+        try {
+            final int state = stateIndex;
+            switch (state) {
+                case 0:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final AdBridge adBridge = (AdBridge) this.secondArg;
+                        final View view = (View) this.thirdArg;
+                        try {
+                            // The animator is removed from the map before it is ended, so a
+                            // repeated call for the same view finds nothing. Failures are
+                            // swallowed.
+                            final Animator animator = (Animator) ((Map) adBridge.secondary).remove(view);
+                            if (animator != null) {
+                                animator.end();
+                            }
+                        }
+                        catch (Throwable t) {}
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 1:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final cu0 builder = (ze_2) this.firstArg;
+                        final String v = (String) this.secondArg;
+                        final kv0 extra = (kv0) this.thirdArg;
+                        // The returned message comes from the builder copy with the key written
+                        // in.
+                        final au0 mutableCopy = (BundleBuilder) builder.n();
+                        Collections.unmodifiableMap(Collections.unmodifiableMap(ze_2.b((ze_2) mutableCopy.b_4)));
+                        mutableCopy.b();
+                        final ze_2 bundle = (ze_2) mutableCopy.b_4;
+                        // The put below fetches the map through ze_2.b again so that it reaches a
+                        // replacement installed by ze_2.c and not this earlier reference.
+                        final gn1 map = ze_2.b(bundle);
+                        if (!map.a) {
+                            ze_2.c(bundle, map.b());
+                        }
+                        // A second put under the same key replaces the earlier extra.
+                        ze_2.b(bundle).put(v, extra);
+                        return (ze_2) mutableCopy.a();
+                    }
+                case 2:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final cu0 builder = (y13) this.firstArg;
+                        final String v = (String) this.secondArg;
+                        final au0 mutableCopy2 = (EventBuilder) builder.n();
+                        mutableCopy2.b();
+                        ((y13) mutableCopy2.b_4).b(v);
+                        final long currentTimeMillis = System.currentTimeMillis();
+                        mutableCopy2.b();
+                        final y13 event = (y13) mutableCopy2.b_4;
+                        // This sets bit 0x2 while keeping the bits already set. mutableCopy2.b()
+                        // runs before each group of writes.
+                        y13.c(event, 0x2 | y13.b(event));
+                        y13.d(event, currentTimeMillis);
+                        return (y13) mutableCopy2.a();
+                    }
+                case 3:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final fp2 downloader = (fp2) this.firstArg;
+                        final pu0 error = (pu0) this.secondArg;
+                        final Iterable list = (List) this.thirdArg;
+                        Pair pair2;
+                        // A timeout is recognized only when qu0 wraps an InterruptedIOException.
+                        // ru0 contributes its own code, and every other error becomes fetch
+                        // failed.
+                        if (error instanceof qu0 && ((qu0) error).c instanceof InterruptedIOException) {
+                            pair2 = new Pair("0.2.0.0", "timeout");
+                        }
+                        else if (error instanceof ru0) {
+                            pair2 = new Pair("0.6.0.0", String.valueOf(((ru0) error).c));
+                        }
+                        else {
+                            pair2 = new Pair("0.6.0.0", "fetch failed");
+                        }
+                        final String v2 = (String) pair2.first;
+                        final String v3 = (String) pair2.second;
+                        final dn3 sink = downloader.s;
+                        // 10 is the starting capacity used when the input's size is not known.
+                        final ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                        for (final Uri uri : (Iterable<Uri>) list) {
+                            final String url = uri.toString();
+                            list2.add(Uri.parse(StringUtils.replace(StringUtils.replace(url, "@gw_adnetstatus@", v2), "@error_code@", v3)));
+                        }
+                        final int size = list2.size();
+                        // All URLs are rewritten before any is queued. Each one goes to the sink
+                        // paired with null.
+                        for (int i = 0; i < size; i++) {
+                            final Uri uri = (Uri) list2.get(i);
+                            sink.e.j(new Pair(uri, null));
+                        }
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 4:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final MediaScope scope = (MediaScope) this.firstArg;
+                        final JsonArray array = (JsonArray) this.secondArg;
+                        final jx1 renderer = (jx1) this.thirdArg;
+                        // One job is launched per element in the given scope, and none is awaited.
+                        // The list holds the jobs in array order and is empty for an empty array.
+                        final ArrayList jobs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
+                        final ArrayList elements = array.elements;
+                        final int size = elements.size();
+                        for (int i = 0; i < size; i++) {
+                            final JsonElement element = (JsonElement) elements.get(i);
+                            jobs.add(CoroutineUtilsKt.launch(scope, null, new k5_2(renderer, element, null, 9), 3));
+                        }
+                        return jobs;
+                    }
+                case 5:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final SQLiteDatabase database = (SQLiteDatabase) this.firstArg;
+                        final n42 pingDao = (n42) this.secondArg;
+                        // Every buffered ping with this query id gets event_state 1. n42.a then
+                        // runs on the same database, after the update.
+                        final String[] where = { (String) this.thirdArg };
+                        final ContentValues contentValues = new ContentValues();
+                        contentValues.put("event_state", Integer.valueOf(1));
+                        database.update("offline_buffered_pings", contentValues, "gws_query_id = ?", where);
+                        n42.a(pingDao, database);
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 6:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final cu0 builder = (cq0) this.firstArg;
+                        final String v = (String) this.secondArg;
+                        final String key = (String) this.thirdArg;
+                        final au0 mutableCopy3 = (ParamsBuilder) builder.n();
+                        // A null or empty value removes the key rather than storing an empty
+                        // string.
+                        if (v != null && v.length() != 0) {
+                            Collections.unmodifiableMap(Collections.unmodifiableMap(cq0.d((cq0) mutableCopy3.b_4)));
+                            mutableCopy3.b();
+                            final cq0 extraParams = (cq0) mutableCopy3.b_4;
+                            final gn1 map = cq0.d(extraParams);
+                            if (!map.a) {
+                                cq0.m(extraParams, map.b());
+                            }
+                            // This fetches the map again after the possible replacement, as in the
+                            // removal branch.
+                            cq0.d(extraParams).put(key, v);
+                        }
+                        else {
+                            Collections.unmodifiableMap(Collections.unmodifiableMap(cq0.d((cq0) mutableCopy3.b_4)));
+                            mutableCopy3.b();
+                            final cq0 extraParams2 = (cq0) mutableCopy3.b_4;
+                            final gn1 map = cq0.d(extraParams2);
+                            if (!map.a) {
+                                cq0.m(extraParams2, map.b());
+                            }
+                            cq0.d(extraParams2).remove(key);
+                        }
+                        return (cq0) mutableCopy3.a();
+                    }
+                case 7:
+                    {
+                        // The mute object is read twice, and any error while reading it counts as
+                        // absent.
+                        final it1 adState = (it1) this.thirdArg;
+                        Assertions.throwOnFailure(o);
+                        final JsonObject root = (JsonObject) this.secondArg;
+                        JsonObject mute;
+                        try {
+                            mute = root.getObject("mute");
+                        }
+                        catch (Exception ex2) {
+                            mute = null;
+                        }
+                        List emptyList;
+                        JsonArray array;
+                        // Entries that are not objects, or that lack a non-blank reason or
+                        // ping_url, are skipped one by one. Valid ones keep their order.
+                        if (mute != null && (array = rm.e(mute, "reasons")) != null) {
+                            final ArrayList collection = new ArrayList<>();
+                            emptyList = collection;
+                            final ArrayList elements = array.elements;
+                            final int size = elements.size();
+                            for (int i = 0; i < size; i++) {
+                                final JsonElement jsonElement = (JsonElement) elements.get(i);
+                                tf1 reason;
+                                try {
+                                    final JsonObject object = jsonElement.toObject();
+                                    final String string = rm.a(object, "reason", "");
+                                    final String string2 = rm.a(object, "ping_url", "");
+                                    if (!TextUtils.isBlank(string) && !TextUtils.isBlank(string2)) {
+                                        reason = new tf1(string, string2);
+                                    }
+                                    else {
+                                        reason = null;
+                                    }
+                                }
+                                catch (Exception ex) {
+                                    reason = null;
+                                }
+                                if (reason != null) {
+                                    collection.add(reason);
+                                }
+                            }
+                        }
+                        else {
+                            emptyList = EmptyList.INSTANCE;
+                        }
+                        for (final tf1 reason2 : (List<tf1>) emptyList) {
+                            // Reasons are appended to adState.p, so earlier contents stay in
+                            // place.
+                            adState.p.add(reason2);
+                        }
+                        JsonObject mute2;
+                        try {
+                            mute2 = root.getObject("mute");
+                        }
+                        catch (Exception ex3) {
+                            mute2 = null;
+                        }
+                        tf1 defaultReason = null;
+                        if (mute2 != null) {
+                            JsonObject jsonObject;
+                            try {
+                                jsonObject = mute2.getObject("default_reason");
+                            }
+                            catch (Exception ex4) {
+                                jsonObject = null;
+                            }
+                            if (jsonObject != null) {
+                                final String string3 = rm.a(jsonObject, "reason", "");
+                                final String string4 = rm.a(jsonObject, "ping_url", "");
+                                if (!TextUtils.isBlank(string3) && !TextUtils.isBlank(string4)) {
+                                    defaultReason = new tf1(string3, string4);
+                                }
+                            }
+                        }
+                        // This is always assigned, so a missing or invalid default_reason clears
+                        // any previous value.
+                        adState.q = defaultReason;
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 8:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final MediaScope scope = (MediaScope) this.firstArg;
+                        final JsonArray array = (JsonArray) this.secondArg;
+                        final uk listener = (uk) this.thirdArg;
+                        // This uses the same pattern as body 4. Each element is launched with the
+                        // listener and nothing is awaited.
+                        final ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
+                        final ArrayList elements = array.elements;
+                        final int size = elements.size();
+                        for (int i = 0; i < size; i++) {
+                            final JsonElement element = (JsonElement) elements.get(i);
+                            list4.add(CoroutineUtilsKt.launch(scope, null, new k5_2(element, listener, null, 28), 3));
+                        }
+                        return list4;
+                    }
+                case 9:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final Profile profile = (Profile) this.firstArg;
+                        final String s = (String) this.secondArg;
+                        final TrackingListener tracking = ((bs3) this.thirdArg).g.d;
+                        // The flag is read before each attempt. Once a prefetch throws, no later
+                        // call in the process tries again until the flag is set back.
+                        if (lp3.d.get()) {
+                            try {
+                                profile.prefetchUrlAsync(s, null, tracking, new OmidAttestationHandler(13));
+                            }
+                            catch (Throwable t2) {
+                                // Prefetching is turned off after the first failure.
+                                lp3.d.set(false);
+                            }
+                        }
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 10:
+                    {
+                        final KotlinUnit instance = KotlinUnit.INSTANCE;
+                        Assertions.throwOnFailure(o);
+                        final kz2 g = ((zp0) this.firstArg).g;
+                        final wv0 config = (wv0) this.secondArg;
+                        final mi3 clientConfig = new mi3(new ur2(), new fh1(), new tu2(), new s8_2());
+                        final wd3 disposable = (wd3) this.thirdArg;
+                        final EmptyList emptyList2 = EmptyList.INSTANCE;
+                        // The scope is closed on success; on failure it is closed with the error attached.
+                        if (ji3.b().a == null) {
+                            final th3 scope3 = kz2.a(g, config, emptyList2, clientConfig);
+                            try {
+                                ji3.a().e().M = disposable;
+                            }
+                            catch (Throwable t3) {
+                                try {
+                                    // scope.b always receives the failure first. scope.a receives
+                                    // it only when it is neither a CoroutineException nor a
+                                    // CancellationException. AbortException and dv0 are rethrown
+                                    // as they are. CoroutineException is wrapped in lw0,
+                                    // CancellationException in du0, and anything else in iu0.
+                                    scope3.b(t3);
+                                    if (t3 instanceof AbortException) {
+                                        throw t3;
+                                    }
+                                    if (!(t3 instanceof CoroutineException) && !(t3 instanceof CancellationException)) {
+                                        scope3.a(t3);
+                                    }
+                                    if (t3 instanceof CoroutineException) {
+                                        throw new lw0((CoroutineException) t3);
+                                    }
+                                    if (t3 instanceof CancellationException) {
+                                        throw new du0((CancellationException) t3);
+                                    }
+                                    if (t3 instanceof dv0) {
+                                        throw t3;
+                                    }
+                                    throw new iu0(t3);
+                                }
+                                catch (Throwable t4) {
+                                    final Throwable failure = t4;
+                                    try {
+                                        throw failure;
+                                    }
+                                    finally {
+                                        // This runs with whatever the inner block threw, so it
+                                        // always receives the wrapped exception. Because that
+                                        // exception propagates, the close call after the catch is
+                                        // skipped on failure.
+                                        n1_2.j(scope3, failure);
+                                    }
+                                }
+                            }
+                            scope3.close();
+                        }
+                        else {
+                            final th3 scope2 = ji3.a(config, emptyList2, true);
+                            try {
+                                ji3.a().e().M = disposable;
+                            }
+                            catch (Throwable t5) {
+                                try {
+                                    scope2.b(t5);
+                                    if (t5 instanceof AbortException) {
+                                        throw t5;
+                                    }
+                                    if (!(t5 instanceof CoroutineException) && !(t5 instanceof CancellationException)) {
+                                        scope2.a(t5);
+                                    }
+                                    if (t5 instanceof CoroutineException) {
+                                        throw new lw0((CoroutineException) t5);
+                                    }
+                                    if (t5 instanceof CancellationException) {
+                                        throw new du0((CancellationException) t5);
+                                    }
+                                    if (t5 instanceof dv0) {
+                                        throw t5;
+                                    }
+                                    throw new iu0(t5);
+                                }
+                                catch (Throwable t6) {
+                                    final Throwable failure = t6;
+                                    try {
+                                        throw failure;
+                                    }
+                                    finally {
+                                        n1_2.j(scope2, failure);
+                                    }
+                                }
+                            }
+                            scope2.close();
+                        }
+                        return instance;
+                    }
+                case 11:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final SdkCrashSignalConfig crashConfig = (SdkCrashSignalConfig) this.secondArg;
+                        final Context context = (Context) this.thirdArg;
+                        try {
+                            // When tracking is disabled, the stored crash directory is deleted
+                            // instead of reported. Any failure in either path is ignored.
+                            if (crashConfig.getCrashTrackingEnabled()) {
+                                CrashTracker.INSTANCE.reportPendingCrashes(context);
+                            }
+                            else {
+                                FileDeleter.delete(CrashTrackerKt.crashDir(context));
+                            }
+                        }
+                        catch (Throwable t7) {}
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 12:
+                    {
+                        Assertions.throwOnFailure(o);
+                        CacheEntry entry = null;
+                        // If the file is missing, this returns null and the cache is left
+                        // untouched. Otherwise the lookup holds source.lock and is keyed by the
+                        // file's name, not its path. A cached entry wins over the metadata file.
+                        if (((File) this.secondArg).exists()) {
+                            final Source source = (Source) this.thirdArg;
+                            final Object lock = source.lock;
+                            final File file = (File) this.secondArg;
+                            synchronized (lock) {
+                                entry = (CacheEntry) source.entries.get(file.getName());
+                                if (entry == null) {
+                                    try {
+                                        final File metadataFile = Source.getMetadataFile(file);
+                                        // An empty metadata file, unreadable text or JSON that
+                                        // fails to parse is treated as having no metadata.
+                                        if (metadataFile.exists() && metadataFile.length() != 0L) {
+                                            entry = Source.parse(new JSONObject(FileUtils.read(metadataFile)));
+                                        }
+                                        else {
+                                            entry = null;
+                                        }
+                                    }
+                                    catch (Throwable t8) {
+                                        entry = null;
+                                    }
+                                    if (entry == null) {
+                                        // No stored metadata: build an entry from the file itself.
+                                        CacheEntry created;
+                                        try {
+                                            final long n = file.length();
+                                            final Unit unit = Unit.MILLISECONDS;
+                                            // The fallback entry takes its size from the file and
+                                            // both dates from its last-modified time. Its string
+                                            // is empty and its durations are zero. It is stored
+                                            // through source.put and not through the entries map
+                                            // directly.
+                                            created = new CacheEntry(file, "", n, 0L, Duration.of(0, unit), Duration.of(0, unit), new Date(file.lastModified()), new Date(file.lastModified()));
+                                        }
+                                        catch (Throwable t9) {
+                                            created = null;
+                                        }
+                                        if (created != null) {
+                                            source.put(created);
+                                        }
+                                        // This return leaves the synchronized block and so
+                                        // releases the lock. It yields null if the fallback entry
+                                        // could not be built.
+                                        return created;
+                                    }
+                                    final Map entries = source.entries;
+                                    final String name = file.getName();
+                                    // Only an entry parsed from metadata reaches this point. It is
+                                    // cached so later lookups for the same name skip the file
+                                    // read.
+                                    entries.put(name, entry);
+                                }
+                            }
+                        }
+                        return entry;
+                    }
+                case 13:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final Source source = (Source) this.secondArg;
+                        final CacheEntry cacheEntry = (CacheEntry) this.thirdArg;
+                        try {
+                            final File file2 = Source.getMetadataFile(cacheEntry.file);
+                            // The JSON is written with an indent of 2. Any failure is ignored, so
+                            // the metadata file can be missing or stale. Body 12 then falls back
+                            // to building an entry from the file itself.
+                            final String json = Source.toJson(source, cacheEntry).toString(2);
+                            FileUtils.write(file2, json);
+                        }
+                        catch (Throwable t11) {}
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 14:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final Bitmap bitmap = (Bitmap) this.secondArg;
+                        final Bitmap bitmap2 = (Bitmap) this.thirdArg;
+                        final float[] computeHash = BitmapProcessor.computeHash(bitmap);
+                        final float[] computeHash2 = BitmapProcessor.computeHash(bitmap2);
+                        // Share of the 64 hash cells that differ by more than 4/255.
+                        int differing = 0;
+                        // Both hashes must hold at least 64 values. Otherwise the loop runs past
+                        // the end of the array.
+                        for (int i = 0; i < 64; ++i) {
+                            if (Math.abs(computeHash[i] - computeHash2[i]) > 0.015686275f) {
+                                differing++;
+                            }
+                        }
+                        // The result lies between 0 and 1. For example, 16 differing cells give 16
+                        // / 64 = 0.25.
+                        return Double.valueOf((double) differing / 64);
+                    }
+                case 15:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final MediaLoaderHolder holder = (MediaLoaderHolder) this.firstArg;
+                        // The holder passes itself to its own loader along with the Uri and
+                        // callback.
+                        holder.loader.load(holder, (Uri) this.secondArg, (LoadCallback) this.thirdArg);
+                        return KotlinUnit.INSTANCE;
+                    }
+                case 16:
+                    {
+                        Assertions.throwOnFailure(o);
+                        final int cropped = ((BitmapCropperHolder) this.firstArg).cropper.crop((Bitmap) this.secondArg, (Rect) this.thirdArg);
+                        // The cropper's int result is returned boxed and unchanged.
+                        return Integer.valueOf(cropped);
+                    }
+            }
+
+            Assertions.throwOnFailure(o);
+            final String v = ((Base64MediaSource) this.secondArg).base64;
+            final BitmapFactory.Options width = (BitmapFactory.Options) this.thirdArg;
+            // Both a null decode and a throwing decode end as a FailureResult. BitmapFactory also
+            // returns null when the options only ask for bounds, so that case is reported as a
+            // failure too.
+            final byte[] decode = Base64Helper.decode(2, v);
+            Object result = null;
+            if (decode != null) {
+                try {
+                    result = BitmapFactory.decodeByteArray(decode, 0, decode.length, width);
+                }
+                catch (Throwable t12) {}
+            }
+            if (result == null) {
+                final Exception ex5 = new Exception("Can't decode image from base64");
+                result = new FailureResult(ex5);
+            }
+            // A failure still comes back wrapped in SuccessResult, so callers must look for an
+            // inner FailureResult.
+            return new SuccessResult(result);
+        } catch (Throwable t13) {
+            throw sneakyThrow(t13);
+        }
+    }
+
+    /**
+     * The cast to the erased type parameter lets any throwable, checked ones included, leave
+     * unwrapped and undeclared. It never returns. The return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

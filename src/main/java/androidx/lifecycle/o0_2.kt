@@ -1,0 +1,58 @@
+package androidx.lifecycle
+
+import android.os.Bundle
+import registry.BundleSource
+import registry.StateRegistry
+
+/**
+ * Saves the state of every handle and merges in the state restored under the provider key.
+ */
+class o0_2(
+    val registry: StateRegistry,
+    store: z0_2
+) : BundleSource {
+
+    /** Whether the state stored under the provider key has been loaded. */
+    var restored = false
+
+    var restoredState: Bundle? = null
+
+    val handlesProvider: Lazy<Any?> = lazy(n0(store, 0))
+
+    /**
+     * Previously restored entries go in first, so a handle's state replaces any entry under the
+     * same key.
+     */
+    override fun saveState(): Bundle {
+        val result = Bundle()
+        val restoredTmp = restoredState
+        if (restoredTmp != null) {
+            result.putAll(restoredTmp)
+        }
+        for ((key, value) in (handlesProvider.value as p0).d) {
+            val savedState = value.e.saveState()
+            // A handle that returns Bundle.EMPTY adds no entry.
+            if (savedState != Bundle.EMPTY) {
+                result.putBundle(key, savedState)
+            }
+        }
+        // Cleared so the next restoreState reads the registry again.
+        restored = false
+        return result
+    }
+
+    fun restoreState() {
+        if (!restored) {
+            val keyUNBLOCKS_ATTEMPTED = (registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider"))
+            val newRestoredState = Bundle()
+            val restoredTmp = restoredState
+            if (restoredTmp != null) newRestoredState.putAll(restoredTmp)
+            // Registry entries are merged after the existing ones and replace them on equal keys.
+            if (keyUNBLOCKS_ATTEMPTED != null) newRestoredState.putAll(keyUNBLOCKS_ATTEMPTED)
+            restoredState = newRestoredState
+            restored = true
+            // Forces the lazily created holder of the handles.
+            handlesProvider.value
+        }
+    }
+}

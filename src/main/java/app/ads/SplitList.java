@@ -1,0 +1,25 @@
+package app.ads;
+
+import app.text.Strings;
+import com.explorestack.protobuf.k7_2;
+
+import java.util.List;
+
+public final class SplitList implements Value {
+    public final List items;
+
+    /**
+     * Builds the list from the string through Strings.toList.
+     */
+    public SplitList(String items) {
+        List list = Strings.toList(items);
+        this.items = list;
+    }
+
+    /**
+     * Stores the given list itself, not a copy.
+     */
+    public SplitList(k7_2 items) {
+        this.items = items;
+    }
+}

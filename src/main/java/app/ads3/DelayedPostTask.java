@@ -1,0 +1,45 @@
+package app.ads3;
+
+import ads.playable.MainThread;
+import ads.render.DelayedMuteTask;
+import ads.render.MuteCallback;
+import ads.render.PlaybackTask;
+import ads.render.PlayerCallback;
+import app.handler.MainHandler;
+import app.task.Cancellable;
+
+public final class DelayedPostTask implements PlaybackTask {
+    public final long delayMs;
+    public final Object target;
+
+    public DelayedPostTask(Object obj, long j) {
+        this.target = obj;
+        this.delayMs = j;
+    }
+
+    @Override
+    public final void execute() {
+        // The target must be both a PlayerCallback and a MuteCallback, or execute throws
+        // ClassCastException.
+        MuteCallback muteCallback = (MuteCallback) ((PlayerCallback) this.target);
+        DelayedMuteTask task = new DelayedMuteTask(muteCallback);
+        long delay = task.delayMs = this.delayMs;
+        // runAt is the absolute due time, e.g. now 1,000 plus delay 500 gives 1,500.
+        task.runAt = System.currentTimeMillis() + delay;
+        long delayMillis = task.delayMs;
+        // A positive delay posts the task on the main handler; otherwise it runs right away.
+        if (delayMillis > 0) {
+            try {
+                // Clears any earlier cancelled flag so the posted run is not skipped. Errors while
+                // clearing are ignored.
+                if ((Object) task instanceof Cancellable) {
+                    ((Cancellable) (Object) task).setCancelled(false);
+                }
+            } catch (Throwable unused) {
+            }
+            MainHandler.handler.postDelayed(task, delayMillis);
+            return;
+        }
+        MainThread.runOnMainThread(task);
+    }
+}

@@ -1,0 +1,203 @@
+package app.ads3;
+
+import ads.playable.MainThread;
+import ads.playable.VisibilityLock;
+import ads.render.Repeatable;
+import ads.render.VideoPlayer;
+import app.continuation.Continuation2;
+import app.coroutine.SuspendLambdaBase;
+import app.function.SuspendFunction2;
+import app.runtime.Assertions;
+import app.runtime.KotlinUnit;
+import app.scope.MediaScope;
+
+/** Runs one playback command on a looked-up target: 0 pause, 1 play, 2 repeat, otherwise unlockVisibility. */
+public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+    /**
+     * Selects the action: 0 pause, 1 play, 2 repeat. create() stores any other value as 3, so
+     * copies keep landing in the default branch.
+     */
+    public final int command;
+    /**
+     * Set only by create(), never by the constructor, so it is null on an instance built directly.
+     */
+    public Object scope;
+    public final AdController controller;
+    public final String playerName;
+
+    /**
+     * super(2, ...) declares two parameters, matching invoke(scope, continuation).
+     */
+    public PlaybackCommandCoroutine(AdController adController, String str, Continuation2 continuation, int i) {
+        super(2, continuation);
+        this.command = i;
+        this.controller = adController;
+        this.playerName = str;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        // Each call returns a new instance bound to the given continuation and scope, so one
+        // template can serve many runs without sharing the scope field.
+        switch (this.command) {
+            case 0:
+                PlaybackCommandCoroutine playbackCommandCoroutine = new PlaybackCommandCoroutine(this.controller, this.playerName, continuation, 0);
+                playbackCommandCoroutine.scope = obj;
+                return playbackCommandCoroutine;
+            case 1:
+                PlaybackCommandCoroutine playbackCommandCoroutine2 = new PlaybackCommandCoroutine(this.controller, this.playerName, continuation, 1);
+                playbackCommandCoroutine2.scope = obj;
+                return playbackCommandCoroutine2;
+            case 2:
+                PlaybackCommandCoroutine playbackCommandCoroutine3 = new PlaybackCommandCoroutine(this.controller, this.playerName, continuation, 2);
+                playbackCommandCoroutine3.scope = obj;
+                return playbackCommandCoroutine3;
+            default:
+                // Any unknown command is normalized to 3 here. It still falls into the default
+                // branch in invokeSuspend.
+                PlaybackCommandCoroutine playbackCommandCoroutine4 = new PlaybackCommandCoroutine(this.controller, this.playerName, continuation, 3);
+                playbackCommandCoroutine4.scope = obj;
+                return playbackCommandCoroutine4;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuationObj) {
+        int i = this.command;
+        MediaScope mediaScope = (MediaScope) obj;
+        Continuation2 continuation2 = (Continuation2) continuationObj;
+        // Every branch runs the fresh copy synchronously and returns Unit, discarding
+        // invokeSuspend's result. This holds because every path there returns KotlinUnit.INSTANCE.
+        switch (i) {
+            case 0:
+                PlaybackCommandCoroutine playbackCommandCoroutine = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                playbackCommandCoroutine.invokeSuspend(kotlinUnit);
+                return kotlinUnit;
+            case 1:
+                PlaybackCommandCoroutine playbackCommandCoroutine2 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                playbackCommandCoroutine2.invokeSuspend(kotlinUnit2);
+                return kotlinUnit2;
+            case 2:
+                PlaybackCommandCoroutine playbackCommandCoroutine3 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                playbackCommandCoroutine3.invokeSuspend(kotlinUnit3);
+                return kotlinUnit3;
+            default:
+                PlaybackCommandCoroutine playbackCommandCoroutine4 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                KotlinUnit kotlinUnit4 = KotlinUnit.INSTANCE;
+                playbackCommandCoroutine4.invokeSuspend(kotlinUnit4);
+                return kotlinUnit4;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.command) {
+            case 0: {
+                Assertions.checkResult(obj);
+                MediaScope mediaScope = (MediaScope) this.scope;
+                AdController adController = this.controller;
+                String str = this.playerName;
+                // A missing target is reported with the command name and nothing is posted to the
+                // main thread.
+                Object target = adController.findTarget(str);
+                if (target == null) {
+                    AdController.reportMissing(adController, "pause", str);
+                } else {
+                    // Class.cast throws on a wrong type. The catch leaves cast null, so a wrong
+                    // type is reported as a mismatch instead of propagating.
+                    Object cast = null;
+                    try {
+                        cast = VideoPlayer.class.cast(target);
+                    } catch (Throwable unused) {
+                    }
+                    VideoPlayer videoPlayer = (VideoPlayer) cast;
+                    if (videoPlayer == null) {
+                        AdController.reportTypeMismatch(adController, "pause", str, VideoPlayer.class.getSimpleName());
+                    } else {
+                        // The player is only touched through runOnMainThread. Each branch passes
+                        // its own code (9, 10, 11, 16) to AdRunnable, so keep codes paired with
+                        // their command names.
+                        MainThread.runOnMainThread(new AdRunnable(videoPlayer, 9));
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 1: {
+                Assertions.checkResult(obj);
+                MediaScope mediaScope = (MediaScope) this.scope;
+                AdController adController = this.controller;
+                String str = this.playerName;
+                Object target = adController.findTarget(str);
+                if (target == null) {
+                    AdController.reportMissing(adController, "play", str);
+                } else {
+                    Object cast = null;
+                    try {
+                        cast = VideoPlayer.class.cast(target);
+                    } catch (Throwable unused) {
+                    }
+                    VideoPlayer videoPlayer = (VideoPlayer) cast;
+                    if (videoPlayer == null) {
+                        AdController.reportTypeMismatch(adController, "play", str, VideoPlayer.class.getSimpleName());
+                    } else {
+                        MainThread.runOnMainThread(new AdRunnable(videoPlayer, 10));
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            case 2: {
+                Assertions.checkResult(obj);
+                MediaScope mediaScope = (MediaScope) this.scope;
+                AdController adController = this.controller;
+                String str = this.playerName;
+                Object target = adController.findTarget(str);
+                if (target == null) {
+                    AdController.reportMissing(adController, "repeat", str);
+                } else {
+                    Object cast = null;
+                    try {
+                        // Repeat needs Repeatable rather than VideoPlayer, so a target can accept
+                        // play and pause yet fail here with a mismatch.
+                        cast = Repeatable.class.cast(target);
+                    } catch (Throwable unused) {
+                    }
+                    Repeatable repeatable = (Repeatable) cast;
+                    if (repeatable == null) {
+                        AdController.reportTypeMismatch(adController, "repeat", str, Repeatable.class.getSimpleName());
+                    } else {
+                        MainThread.runOnMainThread(new AdRunnable(repeatable, 11));
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+            default: {
+                Assertions.checkResult(obj);
+                MediaScope mediaScope = (MediaScope) this.scope;
+                AdController adController = this.controller;
+                String str = this.playerName;
+                Object target = adController.findTarget(str);
+                if (target == null) {
+                    AdController.reportMissing(adController, "unlockVisibility", str);
+                } else {
+                    Object cast = null;
+                    try {
+                        // Reached for command 3 and any other value, always reported under
+                        // "unlockVisibility".
+                        cast = VisibilityLock.class.cast(target);
+                    } catch (Throwable unused) {
+                    }
+                    VisibilityLock visibilityLock = (VisibilityLock) cast;
+                    if (visibilityLock == null) {
+                        AdController.reportTypeMismatch(adController, "unlockVisibility", str, VisibilityLock.class.getSimpleName());
+                    } else {
+                        MainThread.runOnMainThread(new AdRunnable(visibilityLock, 16));
+                    }
+                }
+                return KotlinUnit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package app.attestation
+
+import android.util.Log
+
+import androidx.activity.w_2
+
+import com.google.android.gms.appset.AppSetIdInfo
+import com.inmobi.media.E6
+import com.inmobi.media.Ej
+import com.inmobi.media.Fh
+import com.inmobi.media.Ll
+import com.inmobi.media.Mj
+import com.inmobi.media.Qa
+import com.inmobi.media.Ta
+import com.inmobi.media.Tf
+import com.inmobi.media.Tg
+import com.inmobi.media.U7
+import com.inmobi.media.V1
+import com.inmobi.media.X3
+import com.inmobi.media.di
+import com.inmobi.media.f3_2
+import com.inmobi.media.hi_2
+import com.inmobi.unification.sdk.model.initialization.TimeoutConfigurations
+import com.unity3d.ads.adplayer.FullScreenWebViewDisplay
+import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider
+import com.unity3d.services.core.di.ServiceProvider
+import com.unity3d.services.core.di.ServicesRegistry
+
+import ej.p_2
+
+import fj.h0_2
+
+import i9.t_2
+
+import java.lang.ref.WeakReference
+import java.util.Collections
+
+import ji.n_2
+import ji.q_2
+
+import kotlin.jvm.internal.e0_2
+import kotlin.jvm.internal.f0_2
+
+import oh.a0_2
+
+import oi.z_2
+
+import org.json.JSONObject
+
+/**
+ * kind chooses what invoke does. The Any? constructor argument is ignored. Kind 10 returns its
+ * input unchanged. Any kind not listed treats the input as a String for hi_2.a.
+ */
+class FunctionRouter(@JvmField val kind: Int) : bi.l_2 {
+
+    constructor(o: Any?, kind: Int) : this(kind)
+
+    override fun invoke(o: Any?): Any? {
+        when (kind) {
+
+            16 -> {
+                return Ej.a(o as JSONObject)
+            }
+            17 -> {
+                return com.inmobi.media.Ej.c(o as Mj)
+            }
+            18 -> {
+                return com.inmobi.media.Ej.b(o as Mj)
+            }
+
+            19 -> {
+                return com.inmobi.media.Ej.a(o as Mj)
+            }
+
+            15 -> {
+                return E6.a(o as Int)
+            }
+
+            20 -> {
+                return Fh.a(o as String)
+            }
+
+            12 -> {
+                return o == null
+            }
+
+            11 -> {
+                return io.bidmachine.analytics.internal.h.a::class.java.isInstance(o)
+            }
+
+            9 -> {
+                // Any l result from 0 to 2147418111 keeps the sum in 65536..Int.MAX_VALUE. A
+                // result of 2147418112 would overflow.
+                return gi.d_2.a_3.l(2147418112) + 65536
+            }
+            4 -> {
+                return ServiceProvider.x3(o as ServicesRegistry)
+            }
+
+            14 -> {
+                val element = o as sh.e_2
+                // Returns the element only when it is a z_2, otherwise null.
+                return if (element is z_2) element else null
+            }
+
+            8 -> {
+                return (o as ki.k_2).iterator()
+            }
+
+            6 -> {
+                // Produces "key:value", with the key written through h0_2.a.
+                val entry = o as kotlin.collections.Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value as ej.m_2
+                val sb = StringBuilder()
+                h0_2.a(sb, key)
+                sb.append(':').append(value)
+                return sb.toString()
+            }
+
+            7 -> {
+                val ex = o as o0.b_2
+                // A corrupt store is logged and replaced by l9.j_2.b rather than failing the read.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex)
+                return l9.j_2.b
+            }
+
+            5 -> {
+                val builder = o as bj.a
+                bj.a.a(builder, "JsonPrimitive", p_2(com.unity3d.services.core.di.g(17)))
+                bj.a.a(builder, "JsonNull", p_2(com.unity3d.services.core.di.g(18)))
+                bj.a.a(builder, "JsonLiteral", p_2(com.unity3d.services.core.di.g(19)))
+                bj.a.a(builder, "JsonObject", p_2(com.unity3d.services.core.di.g(20)))
+                bj.a.a(builder, "JsonArray", p_2(com.unity3d.services.core.di.g(21)))
+                return a0_2.a
+            }
+
+            10 -> {
+
+            }
+
+            1 -> {
+                val json = o as JSONObject
+
+                return TimeoutConfigurations.a(json)
+            }
+
+            2 -> {
+                return FullScreenWebViewDisplay.d(o as w_2)
+            }
+
+            3 -> {
+                return UniversalRequestDataStoreProvider.b(o as o0.b_2)
+            }
+
+            0 -> {
+                // Only entries whose value is a Set are counted. A feature stamped with today's
+                // day is trimmed to that one day and counted. The count goes under m_2.c, and that
+                // key is removed when nothing counts. For example, three features with two stamped
+                // today store 2 and drop the third.
+                val counter = o as s0.b_2
+                val key = m_2.c
+                val state = counter.a()
+                val values = counter.a_3
+
+                var sum = 0L
+                for (entry in state.entries) {
+                    if (entry.value !is Set<*>) {
+                        continue
+                    }
+                    val feature = entry.key as s0.e_2
+                    val days = entry.value as Set<*>
+                    val today = m_2.b(System.currentTimeMillis())
+                    if (!days.contains(today)) {
+                        // Entries not stamped with today's date are dropped.
+                        counter.b()
+                        values.remove(feature)
+                        continue
+                    }
+                    counter.c(feature, Collections.singleton(today))
+                    sum++
+                }
+                if (sum == 0L) {
+                    counter.b()
+                    values.remove(key)
+                } else {
+                    counter.c(key, sum)
+                }
+                return null
+            }
+
+            13 -> {
+                val projection = o as ji.p_2
+                // A null variance is a star projection, so "*". Otherwise invariant gives the bare
+                // type, contravariant gives "in T" and covariant gives "out T".
+                val variance: q_2? = projection.a_3
+                if (variance == null) {
+                    return "*"
+                }
+                val type: n_2? = projection.b
+                val text = if (type is f0_2) type.a(true) else type.toString()
+                return when (e0_2.`$EnumSwitchMapping$0`[variance.ordinal]) {
+                    1 -> text
+                    2 -> "in $text"
+                    3 -> "out $text"
+                    else -> {
+                        t_2.i()
+                        null
+                    }
+                }
+            }
+
+            21 -> {
+                return Ll.a(o as oh.k_2)
+            }
+
+            22 -> {
+                return Ta.a(o as Qa)
+            }
+
+            23 -> {
+                return Tf.a(o as kotlin.collections.Map.Entry<*, *>)
+            }
+
+            24 -> {
+                return Tg.a(o as WeakReference<*>)
+            }
+
+            25 -> {
+                return U7.a(o as Ej)
+            }
+
+            26 -> {
+                return V1.a(o as AppSetIdInfo)
+            }
+
+            27 -> {
+                return X3.a(o as f3_2)
+            }
+
+            28 -> {
+                return di.a(o as String)
+            }
+
+            else -> {
+                return hi_2.a("a_i_dep", o as String)
+            }
+        }
+        return o
+    }
+}

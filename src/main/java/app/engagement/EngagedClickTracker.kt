@@ -1,0 +1,125 @@
+package app.engagement
+
+import android.os.SystemClock
+import android.view.View
+import app.ads.StringUtils
+import app.ads.adapter.BitmapProcessor
+import app.engagement.model.ClickInfo
+import app.engagement.model.ClickThresholds
+import app.engagement.model.EngagedClickConfig
+import app.engagement.model.EngagedClickEvent
+import app.engagement.model.SemanticType
+import com.google.crypto.tink.shaded.protobuf.n1_2
+import java.lang.ref.WeakReference
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class EngagedClickTracker(private val config: EngagedClickConfig) {
+    companion object {
+        val SEMANTIC_TYPES = listOf(
+            SemanticType.PLAYABLE,
+            SemanticType.LIKELY_PLAYABLE,
+            SemanticType.INTERACTIVE_HTML
+        )
+    }
+
+    private val imageHelper = BitmapProcessor(config)
+    private var clickSink: Job? = null
+    private var baseScale: Double = 0.0
+    private var limitScale: Double = 0.0
+    private val delayMs: Long
+    private val jobs = ArrayList<Job>()
+    /**
+     * SupervisorJob keeps one failing report job from cancelling the others.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private var clickInfo: ClickInfo = config.clickInfo
+    private var viewRef: WeakReference<View>? = null
+    private val started = AtomicBoolean(false)
+    private val cancelled = AtomicBoolean(false)
+    private var reported = false
+    private var semanticSink: Job? = null
+
+    init {
+        // Zero or negative configured delays fall back to 2500 ms.
+        delayMs = if (config.delayMs > 0) config.delayMs else 2500L
+    }
+
+    suspend fun onClick(view: View, event: ClickThresholds, startTime: Long) {
+        var scale = baseScale
+        val limit = limitScale
+        // A single quick comparison is enough when the scaled ratio already exceeds 1.
+        val observed = baseScale * event.ratio > 1.0
+        val delayDuration: Duration = 100L.milliseconds
+        delay(delayDuration)
+
+        // If the first capture fails, nothing is reported.
+        val bitmap = imageHelper.captureBitmap(view) ?: return
+        val diff: Double
+        if (!observed) {
+            // Sample the view a few times and keep the largest frame-to-frame difference.
+            var postScale = 0.0
+            var previous = bitmap
+            for (cycle in 0 until 3) {
+                val cycleDelay: Duration = 250L.milliseconds
+                delay(cycleDelay)
+                // A failed capture skips that cycle and keeps the last good frame as the baseline.
+                // If every capture fails, diff stays 0.0.
+                val next = imageHelper.captureBitmap(view) ?: continue
+                val computed = imageHelper.computeDiff(previous, next)
+                n1_2.a("EngagedClick", "postClick phase computed diff=$computed", false)
+                if (computed > postScale) {
+                    postScale = computed
+                }
+                // Each frame is compared with the one just before it, not with the first capture.
+                previous = next
+            }
+            diff = postScale
+        } else {
+            val minDelay: Duration = 50L.milliseconds
+            delay(minDelay)
+            val next = imageHelper.captureBitmap(view) ?: return
+            val computed = imageHelper.computeDiff(bitmap, next)
+            diff = computed
+            // In this branch the threshold uses limitScale instead of baseScale.
+            scale = limit
+        }
+
+        n1_2.a("EngagedClick", "postClick Phase finished. diff=$diff", false)
+        // Both thresholds must hold. For example, with scale 0.5 and ratio 0.4 the diff must reach
+        // 0.2 and also minDiff.
+        if (diff >= event.minDiff && diff >= scale * event.ratio) {
+            n1_2.a("EngagedClick", "EngagedClick reported", false)
+            reported = true
+            reportClick(EngagedClickEvent(3, clickInfo.source, clickInfo.details, diff, scale, SystemClock.elapsedRealtime() - startTime))
+        }
+    }
+
+    fun scheduleSemanticReport(window: Int) {
+        // A zero window is rejected before anything is scheduled.
+        if (window == 0) throw NullPointerException()
+        n1_2.a("EngagedClick", "scheduleSemanticReport: ${StringUtils.typeName(window)}", false)
+        // Taken before launch, so the measured time includes the wait for the coroutine to start.
+        val now = SystemClock.elapsedRealtime()
+        // Completed jobs are pruned so the list does not grow with every call.
+        jobs.removeAll { job -> job.isCompleted }
+        val job = scope.launch { runSemanticReport(window, now) }
+        jobs.add(job)
+    }
+
+    fun reportClick(event: EngagedClickEvent) {
+        n1_2.a("EngagedClick", "reportEngagedClick: $event", false)
+        val trackingObject = config.trackingObject
+        // Without a tracking object the event is only logged.
+        if (trackingObject != null) {
+            trackingObject.reportEngagedClick(event)
+        }
+    }
+}

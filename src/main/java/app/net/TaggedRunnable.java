@@ -1,0 +1,44 @@
+package app.net;
+
+import android.net.TrafficStats;
+
+import org.chromium.net.ThreadStatsUid;
+
+/**
+ * Runs the wrapped runnable under a traffic stats tag and an optional UID, and undoes both in
+ * finally even if run throws.
+ */
+public final class TaggedRunnable implements Runnable {
+
+    public final boolean hasUidTag;
+    public final Runnable runnable;
+    public final int statsTag;
+    public final int uid;
+
+    public TaggedRunnable(int statsTag, boolean tagUid, int uid, Runnable runnable) {
+        this.statsTag = statsTag;
+        this.hasUidTag = tagUid;
+        this.uid = uid;
+        this.runnable = runnable;
+    }
+
+    @Override
+    public void run() {
+        var r = runnable;
+        int oldTag = TrafficStats.getThreadStatsTag();
+        TrafficStats.setThreadStatsTag(statsTag);
+        boolean hasUidTag = this.hasUidTag;
+        if (hasUidTag) {
+            ThreadStatsUid.set(uid);
+        }
+        try {
+            r.run();
+        } finally {
+            // The UID is cleared, not restored, unlike the tag.
+            if (hasUidTag) {
+                ThreadStatsUid.clear();
+            }
+            TrafficStats.setThreadStatsTag(oldTag);
+        }
+    }
+}

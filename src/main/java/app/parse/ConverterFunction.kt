@@ -1,0 +1,38 @@
+package app.parse
+
+import com.google.crypto.tink.shaded.protobuf.n1_2
+import com.inmobi.media.f3_2
+import com.inmobi.media.w6_2
+import com.inmobi.media.xd_2
+import dj.o1_2
+import org.json.JSONObject
+
+class ConverterFunction(
+    val source: Any?,
+    val mode: Int
+) : bi.l_2<Any?, Any?> {
+
+    override fun invoke(param: Any?): Any? {
+        return when (mode) {
+            0 -> w6_2.a(source as w6_2, param as JSONObject)
+            1 -> xd_2.a(source as IntArray, param as f3_2)
+            else -> {
+                val serializer = source as zi.e_2
+                val json = param as bj.a
+                bj.a.a(json, "type", o1_2.b)
+                bj.a.a(
+                    json,
+                    "value",
+                    n1_2.h(
+                        "kotlinx.serialization.Polymorphic<" + (serializer.a_3 as kotlin.jvm.internal.e_2).c() + '>',
+                        bj.i_2.l,
+                        *arrayOfNulls<bj.e_2>(0)
+                    )
+                )
+                // Set only after both elements are added.
+                json.b_4 = ph.t_2.a
+                oh.a0_2.a
+            }
+        }
+    }
+}

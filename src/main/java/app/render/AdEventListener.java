@@ -1,0 +1,211 @@
+package app.render;
+
+import android.content.Context;
+
+import ads.view.AdViewListener;
+import ads.view.RenderingView;
+
+import app.activity.ActivityTracker;
+import app.adapter.AdapterError;
+import app.adapter.UrlOpenCallback;
+import app.ads.BrokenCreativeInfo;
+import app.ads.ClickInfo;
+import app.ads.PrivacySheetParams;
+import app.bridge.CallbackAdapter;
+import app.callback.ActionCallback;
+import app.context.ContextResolver;
+import app.convert.ErrorConverters;
+import app.errors.MediaSource;
+import app.events.AdError2;
+import app.events.ComponentId;
+import app.events.Targets;
+import app.failure.ErrorInfo;
+import app.links.Links;
+import app.mraid.AdController;
+import app.mraid.AdListener2;
+import app.network.ViewAdCallback;
+import app.open.OpenResultCallback;
+import app.privacy.PrivacySheet;
+import app.resolve.BrowserOpener;
+import app.resolve.StoreOpener;
+import app.viewability.ViewabilityEvent;
+
+import io.bidmachine.AdProcessCallback;
+import io.bidmachine.f1_2;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+
+/**
+ * Routes events from both the rendering view and the ad controller to owner. owner must be a
+ * CallbackAdapter whose callback is an AdProcessCallback, and also an f1_2, or the casts throw
+ * ClassCastException.
+ */
+public final class AdEventListener implements AdViewListener, AdListener2 {
+
+    public final ViewAdCallback owner;
+
+    // Every kind behaves the same way.
+    public AdEventListener(ViewAdCallback owner, int kind) {
+        // kind is not stored and has no effect.
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdLoaded(Object view) {
+        ((f1_2) owner).g((RenderingView) view);
+    }
+
+    @Override
+    public void onAdShowFailed(Object view, AdError2 error) {
+        // View failures are converted with SHOW_FAILED or LOAD_FAILED as the second argument.
+        // Controller failures go through MediaSource.fromErrorInfo instead.
+        AdapterError showError = ErrorConverters.toAdapterError(error, AdapterError.SHOW_FAILED);
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processShowFail(showError);
+    }
+
+    @Override
+    public void onLoaded(AdController controller) {
+        AdController adv = (AdController) controller;
+        ((f1_2) owner).g(adv);
+    }
+
+    @Override
+    public void onAdClosed(Object controller) {
+
+    }
+
+    /**
+     * Expiry from either source calls expire() on owner directly, not through its callback.
+     */
+    @Override
+    public void onExpired(AdController controller, ErrorInfo error) {
+        ((CallbackAdapter) this.owner).expire();
+    }
+
+    @Override
+    public void onShowFailed(AdController controller, ErrorInfo error) {
+        AdapterError show_error = MediaSource.fromErrorInfo(error);
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processShowFail(show_error);
+    }
+
+    @Override
+    public void onLoadFailed(AdController controller, ErrorInfo error) {
+        AdapterError load_error = MediaSource.fromErrorInfo(error);
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processLoadFail(load_error);
+    }
+
+    @Override
+    public void onShown(AdController controller) {
+        ((AdProcessCallback) ((CallbackAdapter) this.owner).callback).processShown();
+    }
+
+    @Override
+    public void onPrivacySheetRequested(Object controller, PrivacySheetParams params) {
+        RenderingView adView = (RenderingView) controller;
+        WeakReference fin1 = ActivityTracker.current;
+        Context ctx = ContextResolver.resolve(adView.getContext(), adView);
+        PrivacySheet.show(ctx, params);
+    }
+
+    @Override
+    public void onOpenPrivacySheet(AdController controller, PrivacySheetParams params) {
+        WeakReference fin1 = ActivityTracker.current;
+        AdController ads1 = controller;
+        Context ctx = ads1.getHostContext();
+        // Falls back to the controller's own context when no host context is set.
+        Context ctx1 = ContextResolver.resolve(ctx == null ? ads1.getContext() : ctx, ads1);
+        PrivacySheet.show(ctx1, params);
+    }
+
+    @Override
+    public void onAdClicked(Object p0, ComponentId p1, ClickInfo p2) {
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processClicked(p1, p2);
+    }
+
+    @Override
+    public void onOpenBrowser(AdController controller, String uri, ActionCallback callback) {
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processClicked(null, null);
+        Context ctx = controller.getContext();
+        // 0 is passed for the browser open and 1 for the store open.
+        OpenResultCallback callbackExt = new OpenResultCallback(callback, 0);
+        BrowserOpener resolver = Links.browserOpener;
+        resolver.open(ctx, Targets.of(uri), callbackExt);
+    }
+
+    @Override
+    public void onOpenUrl(AdController controller, String uri, ActionCallback callback) {
+        Context ctx = controller.getContext();
+        // Unlike browser and store opens, no click is reported here. owner is handed to the
+        // callback instead.
+        UrlOpenCallback callbackExt = new UrlOpenCallback(owner, callback);
+        Links.openUrl(ctx, uri, callbackExt);
+    }
+
+    @Override
+    public void onOpenStore(AdController controller, String uri, ActionCallback callback) {
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processClicked(null, null);
+        Context ctx = controller.getContext();
+        OpenResultCallback callbackExt = new OpenResultCallback(callback, 1);
+        StoreOpener resolver = Links.storeOpener;
+        resolver.open(ctx, Targets.of(uri), callbackExt);
+    }
+
+    @Override
+    public void onAdLoadFailed(Object p0, AdError2 p1) {
+        AdapterError loadError = ErrorConverters.toAdapterError(p1, AdapterError.LOAD_FAILED);
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processLoadFail(loadError);
+    }
+
+    @Override
+    public void onAdExpired(Object controller) {
+        ((CallbackAdapter) this.owner).expire();
+    }
+
+    @Override
+    public void onBrokenCreative(Object p0, BrokenCreativeInfo p1) {
+        HashMap entry = ErrorConverters.toEventMap(p1);
+        ((AdProcessCallback) ((CallbackAdapter) this.owner).callback).onBrokenCreativeEvent(entry);
+    }
+
+    @Override
+    public void onAdViewabilityEvent(Object p0, ViewabilityEvent p1, AdError2 p2) {
+        // A viewability error is reported as code 108 with its message. No error gives null.
+        AdapterError error = p2 != null ? new AdapterError(108, p2.message) : null;
+        ((AdProcessCallback) ((CallbackAdapter) owner).callback).onNetworkViewabilityEvent(p1, error);
+    }
+
+    @Override
+    public void onPlayVideo(AdController p0, String p1) {
+
+    }
+
+    @Override
+    public void onExpanded(AdController p0) {
+
+    }
+
+    @Override
+    public void onClosed(AdController p0) {
+
+    }
+
+    @Override
+    public void onAdCollapsed(Object p0) {
+
+    }
+
+    @Override
+    public void onAdExpanded(Object p0) {
+
+    }
+
+    /**
+     * A shown event from the view is not forwarded. Only onShown from a controller calls
+     * processShown.
+     */
+    @Override
+    public void onAdShown(Object p0) {
+
+    }
+}

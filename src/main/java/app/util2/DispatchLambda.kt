@@ -1,0 +1,114 @@
+package app.util2
+
+import android.content.res.Configuration
+import android.webkit.ConsoleMessage
+import checks.Checks
+import components.AdError2
+import components.ComponentId
+import components.Supplier
+import contexts.Contexts
+import coroutines.CoroutineUtilsKt
+import ads.render.Defaults
+import deferred.LazyValue
+import errors.ErrorInfo
+import files.FileUtils
+import flow.Flows
+import helpers.Helper
+import layout.Config
+import layout.Constants
+import layout.Factory
+import app.mraid.OrientationInfo
+import providers.LazyProvider
+import render.RenderRequest
+import settings.Settings2
+import settings.SettingsWrapper
+import style.StyleHolder
+import text.StringUtils
+import threading.Handlers
+import views.ContextHolder
+import java.io.File
+import kotlin.jvm.internal.Lambda
+
+/** Shared function object: [kind] selects which body [invoke] runs on [payload]. */
+class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a {
+    @JvmField
+    val kind: Int = kind
+
+    @JvmField
+    val payload: Any? = payload
+
+    /**
+     * Each kind casts payload to a different type, so a payload of the wrong type for its kind
+     * throws ClassCastException.
+     */
+    override fun invoke(): Any? {
+        val kind = this.kind
+        val payload = this.payload
+        return when (kind) {
+            0 -> CoroutineUtilsKt.createScope(
+                Flows.combine(CoroutineUtilsKt.createJob(), (payload as ScopeOwner).source.provide())
+            )
+            1 -> {
+                val file = (payload as androidx.fragment.app.m_2).invoke() as File
+                // Only files with the preferences_pb extension are accepted; any other file is
+                // reported through Checks.fail and yields null.
+                if (FileUtils.extension(file) == "preferences_pb") {
+                    file.absoluteFile
+                } else {
+                    Checks.fail(
+                        file,
+                        " does not match required extension for Preferences file: preferences_pb",
+                        "File extension for file: "
+                    )
+                    null
+                }
+            }
+            2 -> CoroutineUtilsKt.createScope(
+                Flows.combine(CoroutineUtilsKt.createJob(), (payload as Supplier).get())
+            )
+            3 -> {
+                val request = payload as RenderRequest
+                val size = request.size
+                // Both Config dimensions take the same request size, so the layout is square; size
+                // 300 gives 300 by 300.
+                Factory(
+                    Config(size, size, Constants.DEFAULT),
+                    Defaults.STANDARD,
+                    ((request.lazyStyle as LazyValue).value as StyleHolder).style
+                )
+            }
+            4 -> "component name - " + (payload as ComponentId)
+            5 -> (payload as AdError2).value
+            6 -> "Callback - onError: " + (payload as ErrorInfo)
+            7 -> "Callback - onOrientation: " + (payload as OrientationInfo)
+            8 -> {
+                val args = payload as Array<*>
+                String.format("Show failed: interstitial is not ready", *args.copyOf())
+            }
+            // Removes the fixed alert prefix so only the console message body remains.
+            9 -> StringUtils.replace((payload as ConsoleMessage).message(), "AppodealAlert:", "")
+            10 -> {
+                val orientation = (payload as Configuration).orientation
+                val handler = Handlers.handler
+                "onConfigurationChanged: ".plus(
+                    when (orientation) {
+                        0 -> "UNDEFINED"
+                        1 -> "PORTRAIT"
+                        2 -> "LANDSCAPE"
+                        else -> "UNKNOWN"
+                    }
+                )
+            }
+            11 -> ((payload as LazyProvider).factory as bi.a).invoke() as ServiceInstance
+            12 -> {
+                val flag = Helper.flag
+                val context = (payload as ContextHolder).context
+                Helper.from(Contexts.resolve(context))
+            }
+            else -> {
+                val settings = payload as Settings2
+                SettingsWrapper(settings, settings.options)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package io.bidmachine;
+
+import common.SdkError;
+import models.AuctionResult;
+
+/**
+ * Only expiry has an effect; success and failure are ignored.
+ */
+public final class RequestReleaseListener implements AdRequest.AdRequestListener {
+
+    @Override
+    public void onRequestSuccess(AdRequest adRequest, AuctionResult ad) {
+
+    }
+
+    @Override
+    public void onRequestFailed(AdRequest adRequest, SdkError error) {
+
+    }
+
+    @Override
+    public void onRequestExpired(AdRequest adRequest) {
+        BidMachineFetcher.release(adRequest);
+    }
+}
