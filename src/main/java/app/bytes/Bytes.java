@@ -9,7 +9,7 @@ public final class Bytes {
 
     /**
      * Copies the whole array, since length always equals source.length and the clamp never
-     * shortens it. On null input, g.s is called and null is returned.
+     * shortens it. A null input is refused by g.s with a NullPointerException.
      */
     public static Bytes of(byte[] source) {
         if (source != null) {

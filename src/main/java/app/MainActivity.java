@@ -1,0 +1,26 @@
+package app;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import app.input.UnityInputView;
+
+import com.unity3d.player.UnityPlayerForActivityOrService;
+
+/**
+ * The program's start: shows the player, wrapped in the view that forwards input to it.
+ */
+public class MainActivity extends Activity {
+    private static final String TAG = "MainActivity";
+
+    public UnityInputView inputView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        inputView = new UnityInputView(this, new UnityPlayerForActivityOrService(this));
+        setContentView(inputView);
+        Log.i(TAG, "player view shown");
+    }
+}

@@ -1,0 +1,7 @@
+package converters;
+
+/**
+ * Base of the converter adapters.
+ */
+public abstract class AbstractAdapter {
+}

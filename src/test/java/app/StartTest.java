@@ -1,0 +1,33 @@
+package app;
+
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import app.input.UnityInputView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts the program as Android does and prints its log. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void printLog() {
+        ShadowLog.stream = System.out;
+    }
+
+    @Test
+    public void startShowsThePlayerBehindTheInputView() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof UnityInputView);
+        UnityInputView view = (UnityInputView) content.getChildAt(0);
+        assertSame(view.playerView, view.getChildAt(0));
+    }
+}

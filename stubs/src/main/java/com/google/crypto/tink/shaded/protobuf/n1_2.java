@@ -1,0 +1,44 @@
+// Stand-in: the SDK's debug logger and error reporter, kept under the merged class's short name.
+// d turns the debug log on; a(...) writes to android.util.Log, f(...) reports a caught error.
+package com.google.crypto.tink.shaded.protobuf;
+
+import android.util.Log;
+
+import java.util.IllegalFormatException;
+import java.util.Locale;
+
+public final class n1_2 {
+    private static final String TAG = "app";
+
+    /** Debug logging is on. */
+    public static boolean d;
+
+    private n1_2() {
+    }
+
+    /** Logs message, formatted with args, under the tag's name when debug logging is on. */
+    public static void a(Object tag, String message, boolean isError, Object... args) {
+        if (!d) {
+            return;
+        }
+        String text = message;
+        if (args.length > 0) {
+            try {
+                text = String.format(Locale.ENGLISH, message, args);
+            } catch (IllegalFormatException ignored) {
+                // The raw text is logged.
+            }
+        }
+        String name = tag == null ? TAG : tag instanceof String ? (String) tag : tag.getClass().getSimpleName();
+        if (isError) {
+            Log.e(name, text);
+        } else {
+            Log.d(name, text);
+        }
+    }
+
+    /** Reports an error that was caught and not rethrown. */
+    public static void f(Throwable throwable) {
+        Log.e(TAG, "Reported error", throwable);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in: kotlinx-coroutines' builder and delay functions under a short name, handing on to the
+// real library.
+package oi;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    /** launch; bit 1 of mask takes the empty context, bit 2 the default start. */
+    public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    /** delay, called with the caller's continuation. */
+    public static Object l(long timeMillis, Continuation<? super kotlin.Unit> continuation) {
+        return DelayKt.delay(timeMillis, continuation);
+    }
+
+    /** CoroutineScope(context). */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** isActive of a scope. */
+    public static boolean w(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    /** ensureActive of a context. */
+    public static void n(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+}
