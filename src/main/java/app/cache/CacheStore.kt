@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
  * a handle to get the current values stored in the datastore
  */
 class CacheStore(context: Context, val fileName: String) {
-    private val scopeLocal: ThreadLocal<Any?> = ThreadLocal()
+    val scopeLocal: ThreadLocal<Any?> = ThreadLocal()
 
     /**
      * These unchecked casts hold only because kind 0 and kind 1 pick matching branches in
@@ -34,5 +34,5 @@ class CacheStore(context: Context, val fileName: String) {
     /**
      * The data store is created here, in the constructor, on first access of the delegate.
      */
-    val store: DataStore<Preferences> = context.dataStore
+    val dataStore: DataStore<Preferences> = context.dataStore
 }
