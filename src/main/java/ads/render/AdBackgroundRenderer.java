@@ -191,9 +191,9 @@ public final class AdBackgroundRenderer implements RequestHandler {
         TintDrawable drawable = new TintDrawable();
         TintDrawableState state = drawable.state;
         ColorStateList list = ColorStateList.valueOf(argb);
-        state.gradientColors = null;
-        state.solidColors = list;
-        state.update();
+        state.setColorStates(null);
+        state.setTint(list);
+        state.updateFlags();
         drawable.fillPaint.setColor(argb);
         drawable.invalidateSelf();
         if (size != null) {
@@ -249,15 +249,15 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 return;
         }
         TintDrawable drawable = new TintDrawable(orientation, Lists.toIntArray((List) gradient.third));
-        drawable.state.gradientType = gradientType;
+        drawable.state.setFlags(gradientType);
         drawable.gradientDirty = true;
         drawable.invalidateSelf();
         // Radial gradients get a radius of 0.5 with radius type 2. Other types keep the drawable's
         // defaults.
         if (type == GradientType.Radial) {
             TintDrawableState state = drawable.state;
-            state.gradientRadius = 0.5F;
-            state.gradientRadiusType = 2;
+            state.setFocusRadius(0.5F);
+            state.setLayoutDirection(2);
             drawable.gradientDirty = true;
             drawable.invalidateSelf();
         }
