@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.media.MediaSource;
+import app.media.source.MediaSource;
 
 public final class Base64MediaSource extends MediaSource {
     public final String base64;

@@ -1,7 +1,6 @@
 package app.ads;
 
 import app.text.Strings;
-import com.explorestack.protobuf.k7_2;
 
 import java.util.List;
 
@@ -19,7 +18,7 @@ public final class SplitList implements Value {
     /**
      * Stores the given list itself, not a copy.
      */
-    public SplitList(k7_2 items) {
+    public SplitList(List items) {
         this.items = items;
     }
 }

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A color value: one solid color or a gradient.
+ */
+public interface Locator {
+}

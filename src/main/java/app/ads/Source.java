@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * A background placeholder's content: a name, a color or an image.
+ */
+public interface Source {
+}

@@ -1,0 +1,24 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Test;
+
+public class ValueEqualityTest {
+    @Test
+    public void equalValuesHashAlikeAndPrintTheirFields() {
+        ScriptConfig script = new ScriptConfig("id", 2, ScriptEvent.DocumentEnd, true, "src");
+        ScriptConfig same = new ScriptConfig("id", 2, ScriptEvent.DocumentEnd, true, "src");
+        assertEquals(script, same);
+        assertEquals(script.hashCode(), same.hashCode());
+        assertNotEquals(script, new ScriptConfig("id", 2, ScriptEvent.DocumentEnd, false, "src"));
+        assertEquals("ScriptConfig(scriptId=id, priority=2, type=DocumentEnd, forMainFrameOnly=true, source=src, messageHandler=null)",
+                script.toString());
+
+        Base64MediaSource media = new Base64MediaSource("AAA=");
+        assertEquals(media, new Base64MediaSource("AAA="));
+        assertEquals("AAA=".hashCode(), media.hashCode());
+        assertEquals("Base64MediaSource(base64=AAA=)", media.toString());
+    }
+}
