@@ -20,6 +20,16 @@ public final class ErrorDetails {
         this(code, message, false, null);
     }
 
+    /** An error of the SDK's own, told by its message. */
+    public static ErrorDetails fromMessage(String message) {
+        return new ErrorDetails(0, message);
+    }
+
+    /** An error of the SDK's own, with the throwable that caused it as its origin. */
+    public static ErrorDetails fromThrowable(String message, Throwable throwable) {
+        return new ErrorDetails(0, message, false, new ErrorDetails(-1, String.valueOf(throwable)));
+    }
+
     @Override
     public String toString() {
         return "ErrorDetails(" + code + ", " + message + (origin != null ? ", " + origin : "") + ")";

@@ -17,6 +17,14 @@ public final class StringUtils {
     }
 
     /**
+     * The name an engaged-click action is reported by: 3, the change seen after a click, is
+     * "post_click"; others go by their number.
+     */
+    public static String toActionName(int action) {
+        return action == 3 ? "post_click" : String.valueOf(action);
+    }
+
+    /**
      * Replaces every occurrence of target in text.
      */
     public static String replace(String text, String target, String replacement) {

@@ -1,5 +1,7 @@
 package io.bidmachine;
 
+import java.util.Locale;
+
 /**
  * Ad formats that a unit can be requested in.
  */
@@ -13,5 +15,15 @@ public enum AdsFormat {
     InterstitialVideo,
     Rewarded,
     RewardedStatic,
-    RewardedVideo
+    RewardedVideo;
+
+    /** The format whose remote name, its name in snake case (e.g. "banner_320x50"), is given; else null. */
+    public static AdsFormat byRemoteName(String remoteName) {
+        for (AdsFormat format : values()) {
+            if (format.name().replaceAll("(?<=[a-z])(?=[A-Z])", "_").toLowerCase(Locale.ROOT).equals(remoteName)) {
+                return format;
+            }
+        }
+        return null;
+    }
 }

@@ -4,15 +4,15 @@ import android.app.ActivityManager
 import android.app.ApplicationExitInfo
 import android.content.Context
 import android.os.Build
-import core.Prefs
 import core.Supplier
 import errors.ErrorDetails
 import io.bidmachine.protobuf.SdkCrashSignalConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import prefs.PrefUtils
+import storage.StorageProvider
 import tracking.TrackingObject
-import utils.Flows
 
 internal object AnrTracker {
 
@@ -25,14 +25,14 @@ internal object AnrTracker {
         if (crashSignalConfig.anrTrackingEnabled) {
             // The stored start time is read before being overwritten, so the ANR filter uses the
             // previous session's start. A value of 0 means there is no earlier baseline.
-            val lastSessionStartTime = Prefs.getLong(Flows.preferences(applicationContext), "anr_tracker_start_time", 0L)
+            val lastSessionStartTime = PrefUtils.getLong(StorageProvider.getPreferences(applicationContext), "anr_tracker_start_time", 0L)
             val currentTimeMillis = System.currentTimeMillis()
-            Prefs.putLong(Flows.preferences(applicationContext), "anr_tracker_start_time", currentTimeMillis)
+            PrefUtils.putLong(StorageProvider.getPreferences(applicationContext), "anr_tracker_start_time", currentTimeMillis)
             reportHistoricalAnrs(applicationContext, lastSessionStartTime)
         } else {
             // Resetting to 0 makes the first session after re-enabling report nothing, because
             // reportHistoricalAnrs returns early for values of 0 or less.
-            Prefs.putLong(Flows.preferences(applicationContext), "anr_tracker_start_time", 0L)
+            PrefUtils.putLong(StorageProvider.getPreferences(applicationContext), "anr_tracker_start_time", 0L)
         }
     }
 

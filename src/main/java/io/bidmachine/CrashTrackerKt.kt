@@ -72,8 +72,8 @@ internal fun Throwable.saveCrashToFile(applicationContext: Context) {
 }
 
 /**
- * Returns "ClassName: message", or just the class name when the message is null or empty. Returns
- * null for a null throwable.
+ * Returns "ClassName: message", or just the class name when the message is null or empty, on one
+ * line, as the crash file holds one key=value per line. Returns null for a null throwable.
  */
 private fun Throwable?.toErrorMessage(): String? {
     if (this == null) return null
@@ -83,6 +83,6 @@ private fun Throwable?.toErrorMessage(): String? {
             if (!this.message.isNullOrEmpty()) {
                 builder.append(": ").append(this.message)
             }
-        }.toString()
+        }.toString().replace('\n', ' ')
     }.getOrNull()
 }

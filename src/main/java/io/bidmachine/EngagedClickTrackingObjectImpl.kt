@@ -1,17 +1,17 @@
 package io.bidmachine
 
-import adapters.CallbackWrapper
-import callbacks.UnifiedAdCallback
-import engagement.EngagedClickEvent
+import app.adcore.AdProcessHandle
+import app.ads.ClickTracking
+import app.engagement.model.EngagedClickEvent
 import java.util.Collections
 
-class EngagedClickTrackingObjectImpl(private val unifiedAdCallback: UnifiedAdCallback) {
+class EngagedClickTrackingObjectImpl(private val unifiedAdCallback: ClickTracking) {
 
    fun reportEngagedClick(engagedClickReport: EngagedClickEvent) {
         // If the conversion fails it yields null, and the click is not reported.
         val value = engagedClickReport.toContextValue() ?: return
         val extras = Collections.singletonMap("engaged_click_context", value)
-        ((unifiedAdCallback as CallbackWrapper).callback as AdProcessCallback).onEngagedClick(extras)
+        ((unifiedAdCallback as AdProcessHandle).callback as AdProcessCallback).onEngagedClick(extras)
     }
 
 }

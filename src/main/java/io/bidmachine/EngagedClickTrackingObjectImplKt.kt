@@ -1,10 +1,10 @@
 package io.bidmachine
 
 import app.ads.StringUtils
-import com.explorestack.protobuf.Struct
-import com.explorestack.protobuf.Value
-import engagement.EngagedClickEvent
-import engagement.ProfileSource
+import app.engagement.model.EngagedClickEvent
+import app.engagement.model.ProfileSource
+import com.google.protobuf.Struct
+import com.google.protobuf.Value
 import extensions.putNumber
 import extensions.putString
 

@@ -92,7 +92,7 @@ public abstract class NetworkConfigFactory {
                     JSONObject placementJsonObject = placementJsonObjects.getJSONObject(i);
                     // An unknown format is logged and skips only this entry; the remaining entries
                     // are still applied.
-                    AdFormat format = AdFormat.byRemoteName(placementJsonObject.getString("format"));
+                    AdsFormat format = AdsFormat.byRemoteName(placementJsonObject.getString("format"));
                     if (format == null) {
                         Logger.logMessage(new ErrorLogMessage(networkClassName, 10));
                         continue;

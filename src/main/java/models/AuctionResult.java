@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * The outcome of an ad auction.
+ */
+public interface AuctionResult {
+}

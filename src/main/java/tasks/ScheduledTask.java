@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * A task that runs once after a delay.
+ */
+public interface ScheduledTask extends Runnable {
+}
