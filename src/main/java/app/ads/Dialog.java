@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.engagement.EngagedClickConfig;
-import app.net.MiscUtils;
+import app.net.AdController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,6 +50,6 @@ public final class Dialog {
         this.sheet = sheet;
         this.actions = actions;
         this.dismissible = dismissible;
-        this.label = MiscUtils.toLowerLocale(Locale.ENGLISH, label, Locale.ENGLISH);
+        this.label = AdController.toLowerLocale(Locale.ENGLISH, label, Locale.ENGLISH);
     }
 }

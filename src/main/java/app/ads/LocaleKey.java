@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.net.MiscUtils;
+import app.net.AdController;
 
 import java.util.Locale;
 
@@ -9,6 +9,6 @@ public final class LocaleKey {
 
     public LocaleKey(String key) {
         // Uses Locale.ENGLISH explicitly, so the result ignores the device's default locale.
-        this.normalized = MiscUtils.toLowerLocale(Locale.ENGLISH, key, Locale.ENGLISH);
+        this.normalized = AdController.toLowerLocale(Locale.ENGLISH, key, Locale.ENGLISH);
     }
 }

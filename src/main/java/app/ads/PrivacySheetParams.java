@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.net.MiscUtils;
+import app.net.AdController;
 import app.values.SpecialEffectState;
 
 import java.util.ArrayList;
@@ -50,6 +50,6 @@ public final class PrivacySheetParams {
         builder.append(", footerTitle=");
         builder.append(this.footerTitle);
         builder.append(", footerText=");
-        return MiscUtils.appendStringChar(builder, this.footerText, ')');
+        return AdController.appendStringChar(builder, this.footerText, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.net.MiscUtils;
+import app.net.AdController;
 
 import java.util.List;
 import java.util.Locale;
@@ -19,6 +19,6 @@ public final class Section {
         this.owner = owner;
         this.heading = heading;
         this.items = items;
-        this.label = MiscUtils.toLowerLocale(Locale.ENGLISH, label, Locale.ENGLISH);
+        this.label = AdController.toLowerLocale(Locale.ENGLISH, label, Locale.ENGLISH);
     }
 }

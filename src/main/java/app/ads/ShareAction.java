@@ -2,7 +2,7 @@ package app.ads;
 
 import android.graphics.Bitmap;
 
-import app.net.MiscUtils;
+import app.net.AdController;
 import app.values.SpecialEffectState;
 
 /**
@@ -45,6 +45,6 @@ public final class ShareAction {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", data=");
-        return MiscUtils.appendStringChar(builder, this.data, ')');
+        return AdController.appendStringChar(builder, this.data, ')');
     }
 }

@@ -341,7 +341,7 @@ public final class CallbackDispatcher
                     } else if (reasonCode == 5) {
                         reason = DropReason.INVALID_PAYLOD;
                     } else if (reasonCode != 6) {
-                        Logging.warn("SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
+                        Logging.warn("SQLiteEventStore", "%d is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN", reasonCode);
                     } else {
                         reason = DropReason.SERVER_ERROR;
                     }
@@ -465,7 +465,7 @@ public final class CallbackDispatcher
         switch (kind) {
             case 2: {
                 AsyncCallbackAdapter adapter = (AsyncCallbackAdapter) this.first;
-                SimpleResponseInfo responseInfo = (SimpleResponseInfo) this.second;
+                ResponseDetails responseInfo = (ResponseDetails) this.second;
                 String str = (String) this.third;
                 adapter.callback.onRedirectReceived(adapter.request, responseInfo, str);
                 return;

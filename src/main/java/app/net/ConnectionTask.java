@@ -58,8 +58,8 @@ public final class ConnectionTask implements Runnable {
                 return;
             }
             default:
-                // The task is queued before the guarded connection step is scheduled.
-                this.request.queue.add(this.request.task);
+                // The URL joins the chain before the guarded connection step is scheduled.
+                this.request.urlChain.add(this.request.url);
                 RequestStep step = new RequestStep(this.request, 1);
                 this.request.runTask("fireOpenConnection", new GuardedTask(this.request, step, 2));
         }

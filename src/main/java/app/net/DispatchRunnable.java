@@ -18,7 +18,7 @@ import session.PlaybackSession;
 import util.AudioFocusManager;
 import util.FocusChangeHolder;
 import util.PlayerControl;
-import util.PlayerImpl;
+import player.PlayerImpl;
 
 import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer;
 import com.inmobi.media.A2;
@@ -33,6 +33,7 @@ public final class DispatchRunnable implements Runnable {
     public final int arg;
     public final Object target;
     public final int kind;
+    public final LaunchRequest request;
 
     /**
      * Always kind 9, and the boolean is ignored.
@@ -41,21 +42,24 @@ public final class DispatchRunnable implements Runnable {
         this.kind = 9;
         this.target = target;
         this.arg = arg;
+        this.request = null;
     }
 
     /**
-     * Always kind 1. Only requestCode is kept, not request.
+     * Always kind 1: delivers request's result for requestCode.
      */
     public DispatchRunnable(androidx.activity.o_2 target, int requestCode, LaunchRequest request) {
         this.kind = 1;
         this.target = target;
         this.arg = requestCode;
+        this.request = request;
     }
 
     public DispatchRunnable(int arg, int kind, Object target) {
         this.kind = kind;
         this.target = target;
         this.arg = arg;
+        this.request = null;
     }
 
     public void run() {
@@ -67,19 +71,18 @@ public final class DispatchRunnable implements Runnable {
                 var r = (androidx.activity.o_2) target;
                 int requestCode = arg;
                 // An unknown request code does nothing. A known key with no callback is dropped
-                // from pendingResultKeys and a null result is stored. With a callback, the null
-                // result is delivered only if the key was still in launchedKeys, so a repeat is
-                // ignored.
+                // from pendingResultKeys and the result is stored. With a callback, the result is
+                // delivered only if the key was still in launchedKeys, so a repeat is ignored.
                 String key = (String) r.requestCodeToKey.get(requestCode);
                 if (key != null) {
                     var entry = (CallbackEntry) r.keyToEntry.get(key);
                     ResultCallback callback = entry != null ? entry.callback : null;
                     if (callback == null) {
                         r.pendingResultKeys.remove(key);
-                        r.pendingResults.put(key, null);
+                        r.pendingResults.put(key, request.value);
                     } else {
                         if (r.launchedKeys.remove(key)) {
-                            callback.onActivityResult(null);
+                            callback.onActivityResult(request.value);
                         }
                     }
                 }

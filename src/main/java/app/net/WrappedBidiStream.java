@@ -7,18 +7,19 @@ import java.util.Collection;
 
 import org.chromium.net.CronetException;
 import org.chromium.net.ExperimentalBidirectionalStream;
+import org.chromium.net.RequestFinishedInfo;
 
 /**
  * Presents a platform BidirectionalStream as Cronet's ExperimentalBidirectionalStream. Every
  * stream operation forwards to stream unchanged.
  */
 public final class WrappedBidiStream extends ExperimentalBidirectionalStream {
-    public final RequestListener listener;
+    public final RequestFinishedInfo.Listener listener;
     public final BidirectionalStream stream;
     public final Collection headers;
     public final String url;
 
-    public WrappedBidiStream(BidirectionalStream stream, RequestListener listener, String url, Collection headers) {
+    public WrappedBidiStream(BidirectionalStream stream, RequestFinishedInfo.Listener listener, String url, Collection headers) {
         this.stream = stream;
         this.listener = listener;
         this.url = url;

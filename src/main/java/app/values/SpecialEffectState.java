@@ -11,4 +11,9 @@ public final class SpecialEffectState {
     public static int hashWithString(int acc, int multiplier, String text) {
         return (acc + text.hashCode()) * multiplier;
     }
+
+    /** The index of a special-effect state: 1 to 4 give 0 to 3. */
+    public static int toIndex(int state) {
+        return state - 1;
+    }
 }

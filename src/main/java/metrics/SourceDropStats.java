@@ -1,0 +1,16 @@
+package metrics;
+
+import java.util.List;
+
+/** The dropped-event counts of one log source. */
+public final class SourceDropStats {
+    public static final int INITIAL_CAPACITY = 10;
+
+    public final String logSource;
+    public final List<DroppedEventCount> counts;
+
+    public SourceDropStats(String logSource, List<DroppedEventCount> counts) {
+        this.logSource = logSource;
+        this.counts = counts;
+    }
+}

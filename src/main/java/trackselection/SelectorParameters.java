@@ -1,0 +1,5 @@
+package trackselection;
+
+/** The choices a track selection is made under. */
+public final class SelectorParameters {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Cronet's UploadDataProvider (cronet-api is not served here): the body of an
+// upload, handed through the request options.
+package org.chromium.net;
+
+public abstract class UploadDataProvider {
+}
