@@ -13,4 +13,10 @@ public final class Preconditions2 {
         }
         return value;
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

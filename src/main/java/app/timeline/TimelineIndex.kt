@@ -1,16 +1,14 @@
 package app.timeline
 
-import common.Preconditions2
 import cues.Clearable
 import http.Headers
 import index.IndexEntry
 import seek.ArraySeekResult
 import seek.ListUtils
 import seek.SeekResult
-import stringutil.StringsUtil
-import text.Strings
+import app.text.Strings
 import timing.TimedCue
-import util.Assertions
+import utils.Preconditions2
 
 // Kind 0 keeps IndexEntry items and the other kinds TimedCue items, each sorted by start time;
 // the string methods use the list as alternating name/value pairs.
@@ -18,6 +16,11 @@ class TimelineIndex : CueStore, Clearable {
 
     val kind: Int
     val entries: ArrayList<Any>
+
+    companion object {
+        /** The kind of a plain timeline. */
+        const val DEFAULT = 0
+    }
 
     /**
      * Kind 2 only presizes the list for 20 items; every other kind starts with the default
@@ -45,7 +48,7 @@ class TimelineIndex : CueStore, Clearable {
      * does. For starts [0, 10, 20] and timeUs 10 it returns 2, so items starting exactly at timeUs
      * count as already begun. The scan is linear and relies on the sorted order.
      */
-    fun findSeekIndex(timeUs: Long): Int = when (kind) {
+    fun findSeekIndex(timeUs: Long): Int { return when (kind) {
         0 -> {
             var i = 0
             while (i < entries.size) {
@@ -62,7 +65,7 @@ class TimelineIndex : CueStore, Clearable {
             }
             entries.size
         }
-    }
+    } }
 
     /**
      * Answers from the last item starting at or before timeUs. The result is empty when no item
@@ -108,7 +111,7 @@ class TimelineIndex : CueStore, Clearable {
      * Otherwise it returns the latest start or end at or before timeUs. For [0 ending 5, 10] and
      * timeUs 7 it returns 5; for timeUs 3 it returns 0.
      */
-    override fun floorTimeUs(timeUs: Long): Long = when (kind) {
+    override fun floorTimeUs(timeUs: Long): Long { return when (kind) {
         0 -> {
             if (entries.isEmpty() || timeUs < (entries[0] as IndexEntry).timeUs) -9223372036854775807L
             else {
@@ -171,7 +174,7 @@ class TimelineIndex : CueStore, Clearable {
                 }
             }
         }
-    }
+    } }
 
     /**
      * Returns the next boundary after timeUs, or Long.MIN_VALUE when there is none. Before the
@@ -179,7 +182,7 @@ class TimelineIndex : CueStore, Clearable {
      * falls strictly between timeUs and the next start, otherwise the next start. For [0 ending 5,
      * 10], timeUs 3 gives 5 and timeUs 7 gives 10.
      */
-    override fun ceilingTimeUs(timeUs: Long): Long = when (kind) {
+    override fun ceilingTimeUs(timeUs: Long): Long { return when (kind) {
         0 -> {
             if (entries.isEmpty()) Long.MIN_VALUE
             else if (timeUs >= (entries[0] as IndexEntry).timeUs) {
@@ -238,7 +241,7 @@ class TimelineIndex : CueStore, Clearable {
                 (entries[0] as TimedCue).timeUs
             }
         }
-    }
+    } }
 
     /**
      * For kind 0, removes every item starting at or before timeUs but keeps the latest one while
@@ -274,7 +277,7 @@ class TimelineIndex : CueStore, Clearable {
      */
     override fun addAnchor(anchor: TimedCue, timeUs: Long): Boolean {
         val timestampUs = anchor.timeUs
-        Assertions.checkArgument(timestampUs != -9223372036854775807L)
+        Preconditions2.checkArgument(timestampUs != -9223372036854775807L)
         var isShown = timestampUs <= timeUs && (
             anchor.endTimeUs == -9223372036854775807L || timeUs < anchor.endTimeUs
         )
@@ -327,7 +330,7 @@ class TimelineIndex : CueStore, Clearable {
      * The line must be non-empty, because line[0] throws on an empty string.
      */
     fun addLenient(line: String) {
-        val idx: Int = StringsUtil.indexOfChar(line, ':', 1, 4)
+        val idx: Int = Strings.indexOfChar(line, ':', 1, 4)
         when {
              idx != -1 -> addTrimmed(line.substring(0, idx), line.substring(idx + 1)
             )
@@ -343,7 +346,7 @@ class TimelineIndex : CueStore, Clearable {
      */
     fun addTrimmed(name: String, value: String) {
         entries.add(name)
-        entries.add(StringsUtil.trimmed(value).toString())
+        entries.add(Strings.trim(value).toString())
     }
 
     /**

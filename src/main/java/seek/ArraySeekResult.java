@@ -1,0 +1,6 @@
+package seek;
+
+/** A result that shows nothing. */
+public final class ArraySeekResult implements SeekResult {
+    public static final ArraySeekResult EMPTY = new ArraySeekResult();
+}

@@ -1,0 +1,5 @@
+package seek;
+
+/** What a timed item shows while it is current. */
+public interface SeekResult {
+}
