@@ -6,19 +6,19 @@ import android.net.Uri
 
 import androidx.datastore.preferences.core.Preferences
 
-import callbacks.CallbackHolder
+import ads.callbacks.FetchCallback
+import ads.core.AdError2
 import callbacks.ValueCallbacks
-import common.ErrorInfo
 import app.util2.Result
 import handlers.UriCallbacks
 import results.ResultCallback
 import app.media.bitmap.Wrapper
-import tasks.BlockingTask
 import uris.UriRequest
 import uris.UriRequestHandler
 
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -38,6 +38,11 @@ class MediaAsyncTask(
 ) : suspend (Any?) -> Any? {
 
     constructor(receiver: Any?, kind: Int) : this(null, receiver, kind)
+
+    constructor(input: Any?, receiver: Any?, completion: Continuation<*>?, kind: Int) : this(input, receiver, kind)
+
+    /** This form takes the receiver first. */
+    constructor(receiver: Any?, input: Any?, completion: Continuation<*>?, kind: Int, flag: Boolean) : this(input, receiver, kind)
 
     override suspend fun invoke(param: Any?): Any? {
         // The first three kinds take their input when invoked, the others when constructed
@@ -59,7 +64,7 @@ class MediaAsyncTask(
             }
             1 -> {
                 val context = (input as CoroutineScope).coroutineContext
-                val task = receiver as BlockingTask
+                val task = receiver as () -> Any?
                 try {
                     val threadState = e2_2()
                     threadState.f = g0_2.v(g0_2.s(context), true, threadState)
@@ -134,15 +139,15 @@ class MediaAsyncTask(
                 return Unit
             }
             7 -> {
-                ((input as CallbackHolder).callback as ResultCallback).onError(receiver as ErrorInfo)
+                ((input as FetchCallback).callback as ResultCallback).onError(receiver as AdError2)
                 return Unit
             }
             8 -> {
-                ((receiver as CallbackHolder).callback as ResultCallback).onSuccess(input)
+                ((receiver as FetchCallback).callback as ResultCallback).onSuccess(input)
                 return Unit
             }
             9 -> {
-                (input as ResultCallback).onError(receiver as ErrorInfo)
+                (input as ResultCallback).onError(receiver as AdError2)
                 return Unit
             }
             10 -> {

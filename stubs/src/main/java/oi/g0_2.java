@@ -5,12 +5,15 @@ package oi;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -43,5 +46,15 @@ public final class g0_2 {
     /** ensureActive of a context. */
     public static void n(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** The Job of a context. */
+    public static Job s(CoroutineContext context) {
+        return JobKt.getJob(context);
+    }
+
+    /** invokeOnCompletion, run at once when the job already completes. */
+    public static DisposableHandle v(Job job, boolean onCancelling, Function1<? super Throwable, Unit> handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
     }
 }
