@@ -7,7 +7,6 @@ import com.google.android.gms.internal.measurement.t3_2;
 
 import app.adcore.AdProcessHandle;
 import app.ads.AdParams;
-import app.errors.ProcessError;
 
 import app.seltatia.AdInstance;
 import app.seltatia.AdWrapper;
@@ -16,6 +15,8 @@ import app.seltatia.ShowCallback;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdsFormat;
+
+import errors.ErrorDetails;
 import io.bidmachine.protobuf.Waterfall;
 
 public final class GamInterstitialProcess extends GamInterstitialAd {
@@ -37,7 +38,7 @@ public final class GamInterstitialProcess extends GamInterstitialAd {
         // A show failure is always reported. adInstance must be an AdWrapper holding an
         // AdProcessHandle whose callback is an AdProcessCallback, or the casts throw
         // ClassCastException.
-        ProcessError loadError = ProcessError.fromMessage("Internal GAM interstitial object is null or not loaded");
+        ErrorDetails loadError = ErrorDetails.fromMessage("Internal GAM interstitial object is null or not loaded");
         ((AdProcessCallback) ((AdProcessHandle) ((AdWrapper) adInstance).ad).callback).processShowFail(loadError);
     }
 

@@ -2,7 +2,8 @@ package io.bidmachine;
 
 import android.content.Context;
 
-import common.SdkError;
+import errors.ErrorDetails;
+
 import io.bidmachine.protobuf.ResponsePayload;
 import logging.RequestLogMessage;
 import utils.Logger;
@@ -45,7 +46,7 @@ public final class AdRequestStarter implements Runnable {
             }
         } catch (Throwable t) {
             Logger.logError(t);
-            adRequest.processRequestFail(SdkError.fromThrowable("Exception loading ad request", t));
+            adRequest.processRequestFail(ErrorDetails.fromThrowable("Exception loading ad request", t));
         }
     }
 }

@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import common.SdkError;
+import errors.ErrorDetails;
+
 import io.bidmachine.protobuf.AdNetwork;
 import io.bidmachine.protobuf.InitResponse;
 import models.DataRestrictions;
@@ -50,6 +51,17 @@ public final class InitManager implements Callback, InitializationParams {
 
     public final Object data;
     public Object state;
+    /**
+     * The consent values last read from the IAB preferences (GPP section ids, GPP string, GDPR
+     * subject, US privacy string, TCF gdprApplies, consent string, TCF string).
+     */
+    public volatile List<Integer> gppSid;
+    public volatile String gppString;
+    public volatile Boolean subjectToGdpr;
+    public volatile String usPrivacyString;
+    public volatile int gdprApplies = -1;
+    public volatile String consentString;
+    public volatile String tcfString;
 
     public InitManager(final int type) {
         this.type = type;
@@ -96,7 +108,7 @@ public final class InitManager implements Callback, InitializationParams {
                 String stringSID = PrefUtils.getString(pref, "IABGPP_GppSID");
 
                 if (TextUtils.isEmpty(stringSID)) {
-                    state = null;
+                    gppSid = null;
                     return;
                 }
 
@@ -104,11 +116,11 @@ public final class InitManager implements Callback, InitializationParams {
 
                     // "7_8" gives [7, 8]; empty or non-numeric sections are dropped, so "2__x_6"
                     // gives [2, 6]. Split drops trailing empty strings, so a value of only
-                    // underscores gives zero sections and sets state to null. If every section is
-                    // dropped, state becomes an empty list, not null.
+                    // underscores gives zero sections and sets gppSid to null. If every section is
+                    // dropped, gppSid becomes an empty list, not null.
                     String[] sections = stringSID.split("_");
                     if (sections.length == 0) {
-                        state = null;
+                        gppSid = null;
                         return;
                     }
 
@@ -127,40 +139,40 @@ public final class InitManager implements Callback, InitializationParams {
                             list.add(i);
                         }
                     }
-                    state = list;
+                    gppSid = list;
 
                 } catch (Throwable t) {
                     Logger.logError(t);
-                    state = null;
+                    gppSid = null;
                 }
 
                 break;
             }
             case "IABGPP_HDR_GppString": {
-                PrefUtils.getString(pref, "IABGPP_HDR_GppString");
+                gppString = PrefUtils.getString(pref, "IABGPP_HDR_GppString");
                 break;
             }
             case "IABConsent_SubjectToGDPR": {
                 String SubjectToGDPR = PrefUtils.getString(pref, "IABConsent_SubjectToGDPR");
                 if (SubjectToGDPR != null) {
-                    SubjectToGDPR.equals("1");
+                    subjectToGdpr = SubjectToGDPR.equals("1");
                 }
                 break;
             }
             case "IABUSPrivacy_String": {
-                PrefUtils.getString(pref, "IABUSPrivacy_String");
+                usPrivacyString = PrefUtils.getString(pref, "IABUSPrivacy_String");
                 break;
             }
             case "IABTCF_gdprApplies": {
-                PrefUtils.getInt(pref, "IABTCF_gdprApplies", -1);
+                gdprApplies = PrefUtils.getInt(pref, "IABTCF_gdprApplies", -1);
                 break;
             }
             case "IABConsent_ConsentString": {
-                PrefUtils.getString(pref, "IABConsent_ConsentString");
+                consentString = PrefUtils.getString(pref, "IABConsent_ConsentString");
                 break;
             }
             case "IABTCF_TCString": {
-                String TCFString = PrefUtils.getString(pref, "IABTCF_TCString");
+                tcfString = PrefUtils.getString(pref, "IABTCF_TCString");
                 break;
             }
 
@@ -255,11 +267,11 @@ public final class InitManager implements Callback, InitializationParams {
             case 2:
                 // Reports the failure for every tracked URL with the Error action value. A null
                 // error is replaced by a generic message.
-                SdkError error = (SdkError) errorObject;
-                UrlTracker.reportFailure((List<String>) data, (TrackingCallback) state, TrackEventType.Error.getActionValue(), error != null ? error : SdkError.fromMessage("Failed to track URL"));
+                ErrorDetails error = (ErrorDetails) errorObject;
+                UrlTracker.reportFailure((List<String>) data, (TrackingCallback) state, TrackEventType.Error.getActionValue(), error != null ? error : ErrorDetails.fromMessage("Failed to track URL"));
                 break;
             default:
-                SdkError adRequestError = (SdkError) errorObject;
+                ErrorDetails adRequestError = (ErrorDetails) errorObject;
                 InitRequest responseWrapper = (InitRequest) state;
                 InitListener listener = responseWrapper.listener;
                 // A missing listener throws here, before any result task is posted.

@@ -1,6 +1,6 @@
 package io.bidmachine;
 
-import common.SdkError;
+import errors.ErrorDetails;
 import models.AuctionResult;
 
 /**
@@ -14,7 +14,7 @@ public final class RequestReleaseListener implements AdRequest.AdRequestListener
     }
 
     @Override
-    public void onRequestFailed(AdRequest adRequest, SdkError error) {
+    public void onRequestFailed(AdRequest adRequest, ErrorDetails error) {
 
     }
 

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The parameters an ad is requested and rendered with.
+ */
+public class AdParams {
+}

@@ -1,0 +1,7 @@
+package app.seltatia;
+
+/**
+ * Told how showing an ad went.
+ */
+public interface ShowCallback {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Told of an ad response.
+ */
+public interface ResponseListener {
+}

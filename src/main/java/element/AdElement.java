@@ -1,0 +1,32 @@
+package element;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One element of an ad controller, such as an ad form: it is valid while it holds a value, and
+ * may be retried after a failed load while retryable is set.
+ */
+public class AdElement {
+    public final String name;
+    public final AtomicBoolean retryable = new AtomicBoolean(true);
+    public volatile boolean attached;
+    public volatile Object pendingValue;
+    public volatile Object value;
+
+    public AdElement(String name) {
+        this.name = name;
+    }
+
+    public boolean isValid() {
+        return value != null;
+    }
+
+    public void reset(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Supplies a value when asked.
+ */
+public interface ValueSupplier {
+    Object get();
+}

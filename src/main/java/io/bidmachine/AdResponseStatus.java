@@ -1,0 +1,9 @@
+package io.bidmachine;
+
+/**
+ * Whether a cached ad response is free for a request or in use by one.
+ */
+public enum AdResponseStatus {
+    Idle,
+    Busy
+}

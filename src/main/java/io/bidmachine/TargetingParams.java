@@ -1,0 +1,7 @@
+package io.bidmachine;
+
+/**
+ * Targeting values the publisher sets.
+ */
+public final class TargetingParams {
+}

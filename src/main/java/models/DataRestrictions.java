@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * What user data the SDK may use.
+ */
+public interface DataRestrictions {
+}

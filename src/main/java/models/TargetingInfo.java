@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * What the SDK knows for targeting its requests.
+ */
+public interface TargetingInfo {
+}
