@@ -17,37 +17,37 @@ import ads_mobile_sdk.PipAdController
 import ads_mobile_sdk.SdkHelpers
 import ads_mobile_sdk.StartupWebViewSettings
 import ads_mobile_sdk.StateMachine
-import ads_mobile_sdk.TraceContext
+import ads_mobile_sdk.TelemetryRegistry as TraceContext
 import ads_mobile_sdk.TraceExporting
-import ads_mobile_sdk.TraceFactory
+import ads_mobile_sdk.TelemetryReporter as TraceFactory
 import ads_mobile_sdk.TraceFiltering
-import ads_mobile_sdk.TraceName
-import ads_mobile_sdk.TraceOptions
+import ads_mobile_sdk.TelemetryName as TraceName
+import ads_mobile_sdk.TelemetryEvent as TraceOptions
 import ads_mobile_sdk.TraceSampling
 import ads_mobile_sdk.TraceTagging
-import ads_mobile_sdk.TracedCancellationException
-import ads_mobile_sdk.TracedException
-import ads_mobile_sdk.TracedTimeoutException
-import ads_mobile_sdk.UnexpectedTracedException
+import ads_mobile_sdk.CancellationWrapper as TracedCancellationException
+import ads_mobile_sdk.ControlFlowException as TracedException
+import ads_mobile_sdk.ExceptionWrapper as TracedTimeoutException
+import ads_mobile_sdk.WrappedException as UnexpectedTracedException
 import ads_mobile_sdk.ViewSignalsProvider
 
 import android.content.Context
 import android.media.AudioAttributes
 
 import core.HttpEngine
-import core.UnrecoverableError
+import values.ExpectedException as UnrecoverableError
 
 import audio.FocusChangeListener
 import app.ads.Catalog
 import cleanup.StorageStats
-import collections.EmptyValue
+import collections.EmptyItems as EmptyValue
 import com.google.android.gms.appset.AppSet
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import compat.AudioCompat
 import coroutines.CoroutineUtilsKt
-import coroutines.Disposable
-import coroutines.TimeoutError
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.TimeoutCancellationException as TimeoutError
 import flows.Flows
 import io.bidmachine.AdResponseCacheParamsCollector
 import java.util.concurrent.CancellationException
@@ -168,10 +168,10 @@ class n0(
             val options = TraceOptions(TraceSampling(), TraceFiltering(), TraceExporting(), TraceTagging())
             // A root trace is started only when no trace is current; otherwise the work is a child
             // of the current one.
-            val trace = if (TraceContext.current().trace == null)
-                TraceFactory.startTrace(traceFactory, name, attributes, options)
+            val trace = if (TraceContext.getCurrent().span == null)
+                TraceFactory.createSpan(traceFactory, name, attributes, options)
             else
-                TraceContext.startChild(name, attributes, true)
+                TraceContext.startSpan(name, attributes, true)
             // Stays null when the integration is off or the lookup fails, and null is returned.
             var instance: Any? = null
             trace.use {
@@ -196,12 +196,12 @@ class n0(
                     // UnrecoverableError is rethrown unwrapped and is not reported as a failure.
                     // Timeouts and cancellations are wrapped but not reported. Other errors are
                     // reported, then rethrown as is if already traced, else wrapped.
-                    trace.onThrowable(e)
+                    trace.recordError(e)
                     if (e is UnrecoverableError) {
                         throw e
                     }
                     if (e !is TimeoutError && e !is CancellationException) {
-                        trace.reportFailure(e)
+                        trace.recordException(e)
                     }
                     if (e is TimeoutError) {
                         throw TracedTimeoutException(e)
@@ -226,20 +226,20 @@ class n0(
             val options = controller.traceOptions
             // Same trace and error mapping as for Firebase Analytics, but with the controller's
             // own trace options.
-            val trace = if (TraceContext.current().trace == null)
-                TraceFactory.startTrace(traceFactory, name, attributes, options)
+            val trace = if (TraceContext.getCurrent().span == null)
+                TraceFactory.createSpan(traceFactory, name, attributes, options)
             else
-                TraceContext.startChild(name, attributes, true)
+                TraceContext.startSpan(name, attributes, true)
             trace.use {
                 try {
                     controller.handleUserClosed()
                 } catch (e: Throwable) {
-                    trace.onThrowable(e)
+                    trace.recordError(e)
                     if (e is UnrecoverableError) {
                         throw e
                     }
                     if (e !is TimeoutError && e !is CancellationException) {
-                        trace.reportFailure(e)
+                        trace.recordException(e)
                     }
                     if (e is TimeoutError) {
                         throw TracedTimeoutException(e)
@@ -280,7 +280,7 @@ class n0(
             }
         }
         17 -> {
-            (target as com.mbridge.msdk.config.component.info.provider.subprovider.f_2).run()
+            (target as com.mbridge.msdk.config.component.info.provider.subprovider.TaggedRunnable).run()
             Unit
         }
         18 -> {

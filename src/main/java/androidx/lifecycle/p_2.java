@@ -93,24 +93,23 @@ import callbacks.SdkCallback;
 import callbacks.ViewCallback;
 import collecting.CollectedItem;
 import collections.EmptyItems;
-import continuation.ContextElement;
-import continuation.Continuation2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import core.Assertions;
-import core.KotlinUnit;
+import kotlin.Unit;
 import files.FileUtils;
-import functions.SuspendFunction2;
-import jobs.CoroutineDispatchers;
-import jobs.CoroutineUtilsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import coroutines.CoroutineUtilsKt;
 import jobs.DefaultKey;
-import jobs.JobHandle;
-import jobs.JobKey;
-import jobs.MediaScope;
-import jobs.NetworkAdapterRegistry;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutCancellationException;
 import json.JsonTree;
 import logging.LogCategory;
 import media.MediaCapability;
 import media.MediaPosition;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.ads.tasks.SuspendingTask;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement;
@@ -138,7 +137,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * have their own branches and every other value runs the default body. first and second hold
  * either two captured values or one captured value plus the lambda's first argument.
  */
-public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
+public final class p_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object first;
     public final Object second;
@@ -147,7 +146,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
      * Captures both values. This form is used by the cases whose body needs two captured values
      * and ignores the lambda's first argument.
      */
-    public p_2(Object obj, Object obj2, Continuation2 continuation, int i) {
+    public p_2(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.first = obj;
@@ -158,7 +157,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
      * Captures only second. first stays null until create or invoke fills it from the lambda's
      * first argument, so a body must not run on an instance built only by this constructor.
      */
-    public p_2(Object obj, Continuation2 continuation, int i) {
+    public p_2(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.second = obj;
@@ -168,7 +167,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
      * Same as the two-value constructor, with the arguments in another order. Cases 3, 7, 8 and 19
      * use it, all of which read an AdCallbackHolder.
      */
-    public p_2(Continuation2 continuation, AdCallbackHolder holder, Object obj, int i) {
+    public p_2(Continuation continuation, AdCallbackHolder holder, Object obj, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.first = holder;
@@ -181,7 +180,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
      * obj. A case added here needs the same layout in invoke.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 p_2 task = new p_2((LifecycleCoroutineScopeImpl) second, continuation, 0);
@@ -289,173 +288,173 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
             case 0: {
                 // Going through create stores obj in first. Cases 26 to 28 take the same route,
                 // but for 27 and 28 create ignores obj.
-                p_2 task = (p_2) create((MediaScope) obj, (Continuation2) obj2);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = (p_2) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                p_2 task = new p_2((AdWebView) first, (WindowHolder) second, (Continuation2) obj2, 1);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((AdWebView) first, (WindowHolder) second, (Continuation) obj2, 1);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 2:
-                return new p_2((OmidHolder) first, (OmidSessionRef) second, (Continuation2) obj2, 2)
-                        .invokeSuspend(KotlinUnit.INSTANCE);
+                return new p_2((OmidHolder) first, (OmidSessionRef) second, (Continuation) obj2, 2)
+                        .invokeSuspend(Unit.INSTANCE);
             case 3: {
-                p_2 task = new p_2((Continuation2) obj2, (AdCallbackHolder) first, (AdValue) second, 3);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((Continuation) obj2, (AdCallbackHolder) first, (AdValue) second, 3);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 4:
-                return new p_2((ViewParent) first, (AdPresenter) second, (Continuation2) obj2, 4)
-                        .invokeSuspend(KotlinUnit.INSTANCE);
+                return new p_2((ViewParent) first, (AdPresenter) second, (Continuation) obj2, 4)
+                        .invokeSuspend(Unit.INSTANCE);
             case 5: {
-                p_2 task = new p_2((PreloadRequest) first, (PreloadFailure) second, (Continuation2) obj2, 5);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((PreloadRequest) first, (PreloadFailure) second, (Continuation) obj2, 5);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                p_2 task = new p_2((H5GmsgHandler) first, (String) second, (Continuation2) obj2, 6);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((H5GmsgHandler) first, (String) second, (Continuation) obj2, 6);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 7: {
-                p_2 task = new p_2((Continuation2) obj2, (AdCallbackHolder) first, (String) second, 7);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((Continuation) obj2, (AdCallbackHolder) first, (String) second, 7);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                p_2 task = new p_2((Continuation2) obj2, (AdCallbackHolder) first, (RewardItem) second, 8);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((Continuation) obj2, (AdCallbackHolder) first, (RewardItem) second, 8);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                p_2 task = new p_2((NativeAdRenderer) first, (NativeAdViewHolder) second, (Continuation2) obj2, 9);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((NativeAdRenderer) first, (NativeAdViewHolder) second, (Continuation) obj2, 9);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 10:
-                return new p_2((AdWebView) first, (Toolbar) second, (Continuation2) obj2, 10)
-                        .invokeSuspend(KotlinUnit.INSTANCE);
+                return new p_2((AdWebView) first, (Toolbar) second, (Continuation) obj2, 10)
+                        .invokeSuspend(Unit.INSTANCE);
             case 11: {
-                p_2 task = new p_2((AdBridge) first, (String) second, (Continuation2) obj2, 11);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((AdBridge) first, (String) second, (Continuation) obj2, 11);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                p_2 task = new p_2((DatabaseTask) second, (Continuation2) obj2, 12);
+                p_2 task = new p_2((DatabaseTask) second, (Continuation) obj2, 12);
                 // The database passed by the caller becomes first, which the body hands to
                 // DatabaseTask.run.
                 task.first = (SQLiteDatabase) obj;
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 13: {
-                p_2 task = new p_2((AdDataHolder) second, (Continuation2) obj2, 13);
+                p_2 task = new p_2((AdDataHolder) second, (Continuation) obj2, 13);
                 task.first = (AdWebView) obj;
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 14: {
-                p_2 task = new p_2((WebViewLoader) first, (Context) second, (Continuation2) obj2, 14);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((WebViewLoader) first, (Context) second, (Continuation) obj2, 14);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 15:
-                return new p_2((AdWebView) first, (Executor) second, (Continuation2) obj2, 15)
-                        .invokeSuspend(KotlinUnit.INSTANCE);
+                return new p_2((AdWebView) first, (Executor) second, (Continuation) obj2, 15)
+                        .invokeSuspend(Unit.INSTANCE);
             case 16: {
-                p_2 task = new p_2((WebViewListener) second, (Continuation2) obj2, 16);
+                p_2 task = new p_2((WebViewListener) second, (Continuation) obj2, 16);
                 task.first = (AdWebView) obj;
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                p_2 task = new p_2((JsonTree) first, (NativeAdAssets) second, (Continuation2) obj2, 17);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((JsonTree) first, (NativeAdAssets) second, (Continuation) obj2, 17);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                p_2 task = new p_2((ScreenOptions) second, (Continuation2) obj2, 18);
+                p_2 task = new p_2((ScreenOptions) second, (Continuation) obj2, 18);
                 task.first = (AdWebView) obj;
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                p_2 task = new p_2((Continuation2) obj2, (AdCallbackHolder) first, (FullScreenContentError) second, 19);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((Continuation) obj2, (AdCallbackHolder) first, (FullScreenContentError) second, 19);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                p_2 task = new p_2((ContainerState) first, (AdWebView) second, (Continuation2) obj2, 20);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((ContainerState) first, (AdWebView) second, (Continuation) obj2, 20);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                p_2 task = new p_2((SessionTask) second, (Continuation2) obj2, 21);
+                p_2 task = new p_2((SessionTask) second, (Continuation) obj2, 21);
                 task.first = (RequestSource) obj;
                 // Unlike most cases, this one returns the body's RequestWrapper.
-                return task.invokeSuspend(KotlinUnit.INSTANCE);
+                return task.invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
-                p_2 task = new p_2((PendingSession) first, (ScopeHolder) second, (Continuation2) obj2, 22);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = new p_2((PendingSession) first, (ScopeHolder) second, (Continuation) obj2, 22);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 23:
-                return new p_2((CacheHolder) first, (String) second, (Continuation2) obj2, 23)
-                        .invokeSuspend(KotlinUnit.INSTANCE);
+                return new p_2((CacheHolder) first, (String) second, (Continuation) obj2, 23)
+                        .invokeSuspend(Unit.INSTANCE);
             case 24: {
-                p_2 task = new p_2((VisibilityState) second, (Continuation2) obj2, 24);
+                p_2 task = new p_2((VisibilityState) second, (Continuation) obj2, 24);
                 task.first = (AdWebView) obj;
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                p_2 task = new p_2((PendingSession) second, (Continuation2) obj2, 25);
+                p_2 task = new p_2((PendingSession) second, (Continuation) obj2, 25);
                 task.first = (RequestSource) obj;
-                return task.invokeSuspend(KotlinUnit.INSTANCE);
+                return task.invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
-                p_2 task = (p_2) create((MediaScope) obj, (Continuation2) obj2);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = (p_2) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                p_2 task = (p_2) create((MediaScope) obj, (Continuation2) obj2);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = (p_2) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             case 28: {
-                p_2 task = (p_2) create((MediaScope) obj, (Continuation2) obj2);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                p_2 task = (p_2) create((CoroutineScope) obj, (Continuation) obj2);
+                Unit unit = Unit.INSTANCE;
                 task.invokeSuspend(unit);
                 return unit;
             }
             default:
                 // The body's Boolean result is returned as is.
-                return ((p_2) create((MediaPosition) obj, (Continuation2) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((p_2) create((MediaPosition) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -473,7 +472,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
      */
     private final Object applyDebugConfig(Object obj) {
         File file = (File) this.second;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Assertions.throwOnFailure(obj);
         try {
             String string = Settings.Global.getString(((Context) this.first).getContentResolver(), "bmsdk_dfp");
@@ -504,7 +503,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
      */
     private final Object cancelAnimators(Object obj) {
         Assertions.throwOnFailure(obj);
-        MediaScope scope = (MediaScope) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         AdBridge bridge = (AdBridge) this.second;
         try {
             synchronized ((Map) bridge.secondary) {
@@ -521,13 +520,13 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
         } catch (Throwable ignored) {
         }
         // Always returns Unit, including when reading the map itself failed.
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private final Object notifyCollected(Object obj) {
         Assertions.throwOnFailure(obj);
         ((io.bidmachine.o_2) first).d.onCollected((CollectedItem) second);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -538,7 +537,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
         Assertions.throwOnFailure(obj);
         PendingSession session = (PendingSession) this.first;
         PendingRequest pendingRequest = session.pendingRequest;
-        JobKey jobKey = JobKey.KEY;
+        Job.Key jobKey = Job.Key;
         DefaultKey defaultKey = DefaultKey.INSTANCE;
         ContextKey contextKey = CoroutineRegistry.KEY;
         // The launched scopes are built from this coroutine's context minus the registry, default
@@ -547,13 +546,13 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
         if (pendingRequest != null) {
             SdkCallback callback = UrlUtils.DEFAULT_CALLBACK;
             ScopeHolder scopeHolder = (ScopeHolder) this.second;
-            ContextElement dispatcher = CoroutineDispatchers.IO;
+            CoroutineContext dispatcher = Dispatchers.getIO();
             // Both tasks get the same PendingRequest object. launch returns without waiting, so
             // neither task has finished when this method returns.
-            CoroutineUtilsKt.launch(CoroutineUtilsKt.newScope(dispatcher.plus(getContext()).minusKey(contextKey)
+            CoroutineUtilsKt.launch(CoroutineUtilsKt.scopeOf(dispatcher.plus(getContext()).minusKey(contextKey)
                     .minusKey(defaultKey).minusKey(jobKey)), null, null,
                     new SuspendingTask(null, pendingRequest, scopeHolder), 3);
-            CoroutineUtilsKt.launch(CoroutineUtilsKt.newScope(dispatcher.plus(getContext()).minusKey(contextKey)
+            CoroutineUtilsKt.launch(CoroutineUtilsKt.scopeOf(dispatcher.plus(getContext()).minusKey(contextKey)
                     .minusKey(defaultKey).minusKey(jobKey)), null, null,
                     new RequestTask(pendingRequest, null, 2), 3);
             // Cleared only after both launches have taken the reference. A second run of this case
@@ -561,11 +560,11 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
             session.pendingRequest = null;
         } else {
             SdkCallback callback = UrlUtils.DEFAULT_CALLBACK;
-            CoroutineUtilsKt.launch(CoroutineUtilsKt.newScope(CoroutineDispatchers.IO.plus(getContext())
+            CoroutineUtilsKt.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getIO().plus(getContext())
                     .minusKey(contextKey).minusKey(defaultKey).minusKey(jobKey)), null, null,
                     new CancelTask(session, null, 1), 3);
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -604,7 +603,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                 } else if (!file.exists()) {
                     result = new ErrorResult("File not found", 1);
                 } else if (file.delete()) {
-                    result = new SuccessResult(KotlinUnit.INSTANCE);
+                    result = new SuccessResult(Unit.INSTANCE);
                 } else {
                     result = new ErrorResult("Failed to delete file", 1);
                 }
@@ -615,7 +614,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
             }
         } catch (Throwable th) {
             // The order matters. The error is recorded first. ExpectedException passes through
-            // unchanged. NetworkAdapterRegistry and CancellationException are kept off
+            // unchanged. TimeoutCancellationException and CancellationException are kept off
             // recordException and wrapped. ControlFlowException passes unchanged. Anything else
             // becomes a WrappedException.
             try {
@@ -623,11 +622,11 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                 if (th instanceof ExpectedException) {
                     throw th;
                 }
-                if (!(th instanceof NetworkAdapterRegistry) && !(th instanceof CancellationException)) {
+                if (!(th instanceof TimeoutCancellationException) && !(th instanceof CancellationException)) {
                     telemetrySpan.recordException(th);
                 }
-                if (th instanceof NetworkAdapterRegistry) {
-                    throw new ExceptionWrapper((NetworkAdapterRegistry) th);
+                if (th instanceof TimeoutCancellationException) {
+                    throw new ExceptionWrapper((TimeoutCancellationException) th);
                 }
                 if (th instanceof CancellationException) {
                     throw new CancellationWrapper((CancellationException) th);
@@ -670,13 +669,13 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
     public final Object invokeSuspend(Object obj) {
         // Any throwable from a body leaves through rethrowUndeclared unchanged.
         try {
-            KotlinUnit updated = null;
+            Unit updated = null;
             boolean result = true;
             int publisherRendered = 0;
             switch (caseIndex) {
                 case 0: {
                     Assertions.throwOnFailure(obj);
-                    MediaScope scope = (MediaScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleCoroutineScopeImpl scopeImpl = (LifecycleCoroutineScopeImpl) this.second;
                     o_2 lifecycle = scopeImpl.a;
                     // If the state held in d is at or past INITIALIZED, scopeImpl is passed to a.
@@ -685,12 +684,12 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     if (((w_2) lifecycle).d.compareTo(n_2.INITIALIZED) >= 0) {
                         lifecycle.a(scopeImpl);
                     } else {
-                        JobHandle job = (JobHandle) scope.getCoroutineContext().get(JobKey.KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Assertions.throwOnFailure(obj);
@@ -734,7 +733,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     } else {
                         DebugLog.log(6, "Failed to remove validator from WindowManager", null);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Assertions.throwOnFailure(obj);
@@ -746,7 +745,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     sessionRef.getClass();
                     // Returns the task runner's result for the "FinishOmidSession" task, cast to
                     // Unit.
-                    return (KotlinUnit) omidSessionManager.taskRunner.runTask("FinishOmidSession",
+                    return (Unit) omidSessionManager.taskRunner.runTask("FinishOmidSession",
                             new FinishSessionTask(sessionRef, 0));
                 }
                 case 3: {
@@ -756,7 +755,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     if (adEventCallback != null) {
                         adEventCallback.onAdPaid((AdValue) this.second);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     Assertions.throwOnFailure(obj);
@@ -776,10 +775,10 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     if (callback != null) {
                         callback.onAdFailedToPreload(preloadRequest.adUnit, ((PreloadFailure) this.second).error);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
-                    KotlinUnit unit = KotlinUnit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     Assertions.throwOnFailure(obj);
                     H5GmsgHandler h5GmsgHandler = (H5GmsgHandler) this.first;
                     TelemetryReporter telemetryReporter = h5GmsgHandler.telemetryReporter;
@@ -890,11 +889,11 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                                 if (th instanceof ExpectedException) {
                                     throw th;
                                 }
-                                if (!(th instanceof NetworkAdapterRegistry) && !(th instanceof CancellationException)) {
+                                if (!(th instanceof TimeoutCancellationException) && !(th instanceof CancellationException)) {
                                     span.recordException(th);
                                 }
-                                if (th instanceof NetworkAdapterRegistry) {
-                                    throw new ExceptionWrapper((NetworkAdapterRegistry) th);
+                                if (th instanceof TimeoutCancellationException) {
+                                    throw new ExceptionWrapper((TimeoutCancellationException) th);
                                 }
                                 if (th instanceof CancellationException) {
                                     throw new CancellationWrapper((CancellationException) th);
@@ -997,11 +996,11 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                                 if (th instanceof ExpectedException) {
                                     throw th;
                                 }
-                                if (!(th instanceof NetworkAdapterRegistry) && !(th instanceof CancellationException)) {
+                                if (!(th instanceof TimeoutCancellationException) && !(th instanceof CancellationException)) {
                                     currentSpan.recordException(th);
                                 }
-                                if (th instanceof NetworkAdapterRegistry) {
-                                    throw new ExceptionWrapper((NetworkAdapterRegistry) th);
+                                if (th instanceof TimeoutCancellationException) {
+                                    throw new ExceptionWrapper((TimeoutCancellationException) th);
                                 }
                                 if (th instanceof CancellationException) {
                                     throw new CancellationWrapper((CancellationException) th);
@@ -1034,7 +1033,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     if (listener != null) {
                         listener.onCustomClick((String) this.second);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Assertions.throwOnFailure(obj);
@@ -1047,7 +1046,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     if (onUserEarnedRewardListener != null) {
                         onUserEarnedRewardListener.onUserEarnedReward((RewardItem) this.second);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     Assertions.throwOnFailure(obj);
@@ -1260,7 +1259,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                             }
                         }
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     Assertions.throwOnFailure(obj);
@@ -1269,31 +1268,31 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     // set.
                     if (url != null) {
                         ((Toolbar) this.second).setSubtitle(url);
-                        updated = KotlinUnit.INSTANCE;
+                        updated = Unit.INSTANCE;
                     }
                     return updated;
                 }
                 case 11:
                     Assertions.throwOnFailure(obj);
                     ((OnH5AdsEventListener) ((AdBridge) this.first).tertiary).onH5AdsEvent((String) this.second);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12: {
                     Assertions.throwOnFailure(obj);
                     SQLiteDatabase database = (SQLiteDatabase) this.first;
                     DatabaseTask.run((DatabaseTask) this.second, database);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13:
                     Assertions.throwOnFailure(obj);
                     ((AdWebView) this.first).getSettingsStore().adData = (AdDataHolder) this.second;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 14: {
                     Assertions.throwOnFailure(obj);
                     ContextConsumer consumer = (WebViewLoader) this.first;
                     Context context = (Context) this.second;
                     int state = WebViewLoader.state;
                     consumer.accept(context);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     Assertions.throwOnFailure(obj);
@@ -1323,7 +1322,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                 case 16:
                     Assertions.throwOnFailure(obj);
                     ((AdWebView) this.first).listener = (WebViewListener) this.second;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17: {
                     Assertions.throwOnFailure(obj);
                     JsonTree json = (JsonTree) this.first;
@@ -1339,19 +1338,19 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                         }
                     }
                     ((NativeAdAssets) this.second).watermark = watermark;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18:
                     Assertions.throwOnFailure(obj);
                     ((AdWebView) this.first).getSettingsStore().screenOptions = (ScreenOptions) this.second;
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 19: {
                     Assertions.throwOnFailure(obj);
                     AdEventCallback callback = ((AdCallbackHolder) this.first).getAdEventCallback();
                     if (callback != null) {
                         callback.onAdFailedToShowFullScreenContent((FullScreenContentError) this.second);
                     }
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20:
                     // The attached flag is set before the view is made visible. The previous flag
@@ -1359,7 +1358,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     Assertions.throwOnFailure(obj);
                     ((ContainerState) this.first).controller.attached.getAndSet(true);
                     ((AdWebView) this.second).setVisibility(0);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21: {
                     Assertions.throwOnFailure(obj);
                     RequestSource source = (RequestSource) this.first;
@@ -1376,7 +1375,7 @@ public final class p_2 extends SuspendLambdaBase implements SuspendFunction2 {
                     boolean visible = ((VisibilityState) this.second).visible;
                     // Stores the visibility flag in the settings store's darkModeState delegate.
                     settingsStore.darkModeState.setValue(settingsStore, SettingsStore.$$delegatedProperties[3], visible);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 25:
                     return invokeSuspendBuildRequest(obj);

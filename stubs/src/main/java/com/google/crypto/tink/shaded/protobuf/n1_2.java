@@ -1,8 +1,12 @@
 // Stand-in: the SDK's debug logger and error reporter, kept under the merged class's short name.
-// d turns the debug log on; a(...) writes to android.util.Log, f(...) reports a caught error.
+// d turns the debug log on; a(...) writes to android.util.Log, f(...) reports a caught error,
+// i(...) decodes a Base64 payload and j(...) closes a resource on a throwing path.
 package com.google.crypto.tink.shaded.protobuf;
 
+import android.util.Base64;
 import android.util.Log;
+
+import model.DecodedPayload;
 
 import java.util.IllegalFormatException;
 import java.util.Locale;
@@ -40,5 +44,19 @@ public final class n1_2 {
     /** Reports an error that was caught and not rethrown. */
     public static void f(Throwable throwable) {
         Log.e(TAG, "Reported error", throwable);
+    }
+
+    /** The bytes of a Base64 payload; throws IllegalArgumentException on bad input. */
+    public static DecodedPayload i(String encoded) {
+        return new DecodedPayload(Base64.decode(encoded, Base64.DEFAULT));
+    }
+
+    /** Closes resource after cause was thrown; a failure to close is added to cause. */
+    public static void j(AutoCloseable resource, Throwable cause) {
+        try {
+            resource.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
+        }
     }
 }

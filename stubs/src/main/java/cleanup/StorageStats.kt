@@ -1,0 +1,4 @@
+// Stand-in: the media cache SDK's storage figures.
+package cleanup
+
+class StorageStats(@JvmField val freeSpacePercent: Int)

@@ -1,0 +1,14 @@
+// Stand-in: kotlin's Result check under the name the code calls it by; it hands on to kotlin-stdlib.
+package core;
+
+import kotlin.ResultKt;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    /** Throws the failure that value holds, if it is a failed Result. */
+    public static void throwOnFailure(Object value) {
+        ResultKt.throwOnFailure(value);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in: the ads SDK's overlay dialog.
+package overlay
+
+class OverlayDialog {
+    @JvmField
+    var dismissed = false
+
+    fun dismiss() {
+        dismissed = true
+    }
+}
