@@ -28,7 +28,8 @@ import ads.render.c0
 import ads.render.j0_2
 import app.ads.a1_2
 import app.ads.u0_2
-import app.ads.z0_2
+import app.ads.ScriptConfig
+import app.webview.script.DocumentScriptMessage
 import f7.d1_2
 import gc.x0_2
 import app.util.w0_2
@@ -85,7 +86,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * Nothing is built unless n1_2.d is set. c must be the source String of the (owner, source)
      * constructor.
      */
-    fun B(task: Int, event: dg.z_2, details: bi.a?) {
+    fun B(task: Int, event: dg.z_2, details: bi.a<Any?>?) {
         if (n1_2.d) {
             val message = a0_2(0)
             val builder = StringBuilder("Event - ").append(event.a).append(" (source - ").append(c as String?)
@@ -1042,13 +1043,13 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     /**
      * Without DOCUMENT_START_SCRIPT support, the script is only logged and never injected.
      */
-    fun c0(origin: String?, script: z0_2) {
+    fun c0(origin: String?, script: ScriptConfig) {
         val webView = b_4 as i0_2
         if (!WebViewFeature.a("DOCUMENT_START_SCRIPT")) {
-            wb.t_2.i("ScriptInjector", xb.b_2(script, 0))
+            wb.t_2.i("ScriptInjector", DocumentScriptMessage(script, 0))
             return
         }
-        val secureOnly = script.d
+        val secureOnly = script.forMainFrameOnly
         val origins: Set<String> = if (origin != null && secureOnly) {
             jc.d_2.m0(origin)
         } else if (secureOnly) {
@@ -1056,8 +1057,8 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         } else {
             jc.d_2.m0("*")
         }
-        val timing = script.c
-        val code = script.e
+        val timing = script.type
+        val code = script.source
         // When the timing maps to 1, the code is wrapped to run on DOMContentLoaded, or at once if
         // the document has already left the loading state.
         WebViewCompat.addDocumentStartJavaScript(
@@ -1072,7 +1073,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
             },
             origins
         )
-        wb.t_2.a("ScriptInjector", xb.b_2(script, 1))
+        wb.t_2.a("ScriptInjector", DocumentScriptMessage(script, 1))
     }
 
     override fun createDataSource_2(): h_2 {
@@ -1764,7 +1765,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         b_4 = first
     }
 
-    constructor(callback: bi.l_2, loader: t1_2) {
+    constructor(callback: bi.l_2<Any?, Any?>, loader: t1_2) {
         a_3 = 11
         b_4 = callback as kotlin.jvm.internal.m_2
         c = loader

@@ -41,6 +41,15 @@ public final class n1_2 {
         }
     }
 
+    /** The JSON object that text holds, or null when it holds none. */
+    public static org.json.JSONObject w(String text) {
+        try {
+            return new org.json.JSONObject(text);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     /** Reports an error that was caught and not rethrown. */
     public static void f(Throwable throwable) {
         Log.e(TAG, "Reported error", throwable);
