@@ -8,6 +8,8 @@ import app.input.UnityInputView;
 
 import com.unity3d.player.UnityPlayerForActivityOrService;
 
+import io.bidmachine.SdkConfig;
+
 /**
  * The program's start: shows the player, wrapped in the view that forwards input to it.
  */
@@ -22,5 +24,11 @@ public class MainActivity extends Activity {
         inputView = new UnityInputView(this, new UnityPlayerForActivityOrService(this));
         setContentView(inputView);
         Log.i(TAG, "player view shown");
+        try {
+            SdkConfig.getInstance().initialize(this);
+            Log.i(TAG, "ad SDK initialized: init response applied, crash and ANR tracking set from it");
+        } catch (Exception e) {
+            Log.e(TAG, "ad SDK initialization failed", e);
+        }
     }
 }

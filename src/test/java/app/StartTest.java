@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import app.input.UnityInputView;
 
+import io.bidmachine.SdkConfig;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +31,12 @@ public class StartTest {
         assertTrue(content.getChildAt(0) instanceof UnityInputView);
         UnityInputView view = (UnityInputView) content.getChildAt(0);
         assertSame(view.playerView, view.getChildAt(0));
+    }
+
+    @Test
+    public void startInitializesTheAdSdk() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(activity.getApplicationContext(), SdkConfig.getInstance().context);
+        assertTrue(SdkConfig.getInstance().initResponse != null);
     }
 }
