@@ -1045,7 +1045,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      */
     fun c0(origin: String?, script: ScriptConfig) {
         val webView = b_4 as i0_2
-        if (!WebViewFeature.a("DOCUMENT_START_SCRIPT")) {
+        if (!WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
             wb.t_2.i("ScriptInjector", DocumentScriptMessage(script, 0))
             return
         }
