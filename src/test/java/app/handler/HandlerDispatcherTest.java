@@ -1,10 +1,7 @@
 package app.handler;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
-import android.os.HandlerThread;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -37,14 +34,13 @@ public class HandlerDispatcherTest {
     }
 
     @Test
-    public void zeroDelayFromAnotherThreadIsPosted() {
-        HandlerThread thread = new HandlerThread("other");
-        thread.start();
-        HandlerDispatcher dispatcher = new HandlerDispatcher(new Handler(thread.getLooper()));
-        dispatcher.schedule(0, () -> ran.add("posted"));
+    public void zeroDelayFromAnotherThreadIsPosted() throws InterruptedException {
+        HandlerDispatcher dispatcher = new HandlerDispatcher(Looper.getMainLooper());
+        Thread other = new Thread(() -> dispatcher.schedule(0, () -> ran.add("posted")));
+        other.start();
+        other.join();
         assertEquals(List.of(), ran);
-        shadowOf(thread.getLooper()).idle();
+        ShadowLooper.idleMainLooper();
         assertEquals(List.of("posted"), ran);
-        thread.quit();
     }
 }
