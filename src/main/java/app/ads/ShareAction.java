@@ -35,7 +35,7 @@ public final class ShareAction {
 
     @Override
     public final int hashCode() {
-        return this.data.hashCode() + SpecialEffectState.hashWithString(SpecialEffectState.ordinalOf(this.type) * 31, 31, this.title);
+        return this.data.hashCode() + SpecialEffectState.hashWithString(SpecialEffectState.toIndex(this.type) * 31, 31, this.title);
     }
 
     public final String toString() {

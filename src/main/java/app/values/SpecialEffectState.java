@@ -12,6 +12,11 @@ public final class SpecialEffectState {
         return (acc + text.hashCode()) * multiplier;
     }
 
+    /** Adds the list's hash to the running hash acc, then multiplies by multiplier. */
+    public static int hashWithList(java.util.List list, int acc, int multiplier) {
+        return (acc + list.hashCode()) * multiplier;
+    }
+
     /** The index of a special-effect state: 1 to 4 give 0 to 3. */
     public static int toIndex(int state) {
         return state - 1;

@@ -8,6 +8,14 @@ public class FrozenList<E> extends ReadOnlyList<E> {
         super(list);
     }
 
+    public static <E> FrozenListBuilder<E> builderWithSize(int size) {
+        return new FrozenListBuilder<>();
+    }
+
+    public static <E> FrozenList<E> copyOf(E[] elements) {
+        return new FrozenList<>(ImmutableList.copyOf(elements));
+    }
+
     public static <E> FrozenListBuilder<E> builder() {
         return new FrozenListBuilder<>();
     }

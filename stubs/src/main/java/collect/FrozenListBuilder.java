@@ -11,6 +11,11 @@ public class FrozenListBuilder<E> {
         return this;
     }
 
+    public FrozenListBuilder<E> addAll(Iterable<? extends E> elements) {
+        builder.addAll(elements);
+        return this;
+    }
+
     public FrozenList<E> build() {
         return new FrozenList<>(builder.build());
     }

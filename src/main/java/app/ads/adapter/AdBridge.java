@@ -123,9 +123,9 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             case 20: {
                 anim.AnimationDispatchers dispatchers = anim.AnimationDispatchers.INSTANCE;
                 dispatchers.getClass();
-                coroutines.Dispatcher dispatcher = (coroutines.Dispatcher) dispatchers.main.getValue();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) dispatchers.main.getValue();
                 tertiary = dispatcher;
-                primary = coroutines.CoroutineUtilsKt.scopeOf(ctx.ContextOps.plus(coroutines.CoroutineUtilsKt.supervisorJob(), dispatcher));
+                primary = coroutines.CoroutineUtilsKt.scopeOf(coroutines.CoroutineUtilsKt.supervisorJob().plus(dispatcher));
                 // Maps each view to its running animator set. Weak keys let views be collected,
                 // and the map is synchronized because end listeners change it from animation
                 // callbacks.
@@ -154,7 +154,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     }
 
     // kind = 6
-    public AdBridge(OnH5AdsEventListener eventListener, FlagStore h5Bridge, coroutines.MediaScope scope) {
+    public AdBridge(OnH5AdsEventListener eventListener, FlagStore h5Bridge, kotlinx.coroutines.CoroutineScope scope) {
         kind = 6;
         this.tertiary = eventListener;
         h5Bridge.getClass();
@@ -195,7 +195,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
 
             default: {
                 Context context = (Context) ((di.ConstantProvider) tertiary).value;
-                kcontext.TaskContext taskContext = (kcontext.TaskContext) ((wiring.ProvisionRef) primary).get();
+                kotlin.coroutines.CoroutineContext taskContext = (kotlin.coroutines.CoroutineContext) ((wiring.ProvisionRef) primary).get();
                 datastore.StoreSerializer serializer = (datastore.StoreSerializer) ((wiring.ProvisionRef) secondary).get();
                 context.getClass();
                 taskContext.getClass();
@@ -224,7 +224,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     }
 
     // kind = 7
-    public AdBridge(ErrorMessages provider, AtomicBoolean isProcessed, coroutines.Resumable ad) {
+    public AdBridge(ErrorMessages provider, AtomicBoolean isProcessed, kotlin.coroutines.Continuation ad) {
         kind = 7;
         this.tertiary = isProcessed;
         this.primary = ad;
@@ -282,7 +282,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     }
 
     // kind = 20
-    public static final void animate(AdBridge viewAnimator, View view, androidx.recyclerview.widget.c_2 animation, ArrayList actions, List animatorBuilders, functions.OneArgFunction onAnimationEnd) {
+    public static final void animate(AdBridge viewAnimator, View view, androidx.recyclerview.widget.c_2 animation, ArrayList actions, List animatorBuilders, kotlin.jvm.functions.Function1 onAnimationEnd) {
         BaseInterpolator interpolator;
         Map map = ((Map) viewAnimator.secondary);
         AnimatorSet animatorSet = new AnimatorSet();
@@ -344,7 +344,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     @Override
     public void consume(media.ByteArrayReader data) {
         media.MediaAsserts.checkNotNull((media.TimeAdjuster) primary);
-        int apiLevel = media.MediaUtil.apiLevel;
+        int apiLevel = utils.MediaUtil.apiLevel;
         media.TimeAdjuster adjuster = (media.TimeAdjuster) primary;
         long sampleTimeUs;
         synchronized (adjuster) {
@@ -658,7 +658,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     @Override
     public void onExpand(app.mraid.MraidView view) {
         bridge.MraidEventSender sender = (bridge.MraidEventSender) secondary;
-        sender.send(app.ads.MraidEvent.OnExpand, null, null);
+        sender.send(app.ads.EventName.OnExpand, null, null);
     }
 
     // kind = 25
@@ -704,7 +704,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
         // The point is converted to dp relative to the view. Without a point, the second argument
         // is null.
         ArrayList args = lists.ArrayLists.of(new Object[]{url, point != null ? geometry.Points.toDp(view, point) : null});
-        sender.send(app.ads.MraidEvent.OnNavigate, url, args);
+        sender.send(app.ads.EventName.OnNavigate, url, args);
     }
 
     // kind = 25
@@ -727,7 +727,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
         bridge.MraidEventSender sender = (bridge.MraidEventSender) secondary;
         Boolean boxed = useCustomClose;
         List args = single.SingleLists.of(useCustomClose);
-        sender.send(app.ads.MraidEvent.OnUseCustomClose, boxed, args);
+        sender.send(app.ads.EventName.OnUseCustomClose, boxed, args);
     }
 
     // kind = 25
@@ -760,7 +760,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     // kind = 25
     @Override
     public void onClose(app.mraid.MraidView view) {
-        ((bridge.MraidEventSender) secondary).send(app.ads.MraidEvent.OnClose, null, null);
+        ((bridge.MraidEventSender) secondary).send(app.ads.EventName.OnClose, null, null);
     }
 
     // kind = 25
@@ -790,7 +790,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
         if (((AtomicBoolean) tertiary).getAndSet(true)) {
             return;
         }
-        coroutines.Resumable continuation = (coroutines.Resumable) primary;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) primary;
         Object result = new LoadFailure(new MediationAdError(error.getCode(), error.getMessage(), error.getDomain()));
         continuation.resumeWith(result);
     }
@@ -800,20 +800,20 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
         if (((AtomicBoolean) tertiary).getAndSet(true)) {
             return;
         }
-        coroutines.Resumable continuation = (coroutines.Resumable) primary;
-        Object result = new LoadSuccess(unit.Units.INSTANCE);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) primary;
+        Object result = new LoadSuccess(kotlin.Unit.INSTANCE);
         continuation.resumeWith(result);
     }
 
     // kind = 20
     public void restart() {
         // Cancels all work in the current scope before starting again on the stored dispatcher.
-        coroutines.CoroutineUtilsKt.cancel((app.reflect.TaskScope) primary, null);
-        coroutines.CoroutineUtilsKt.launch(coroutines.CoroutineUtilsKt.scopeOf((coroutines.Dispatcher) tertiary), null, null, new androidx.lifecycle.p_2(this, null, 26), 3);
+        coroutines.CoroutineUtilsKt.cancel((kotlinx.coroutines.CoroutineScope) primary, null);
+        coroutines.CoroutineUtilsKt.launch(coroutines.CoroutineUtilsKt.scopeOf((kotlinx.coroutines.CoroutineDispatcher) tertiary), null, null, new androidx.lifecycle.p_2(this, null, 26), 3);
     }
 
     // kind = 20
-    public void play(View view, AnimationBundle bundle, functions.NoArgFunction onDone) {
+    public void play(View view, AnimationBundle bundle, kotlin.jvm.functions.Function0 onDone) {
         bindView(view);
         if (view != null && bundle != null) {
             playAnimation(view, false, false, bundle, onDone);
@@ -824,7 +824,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     }
 
     // kind = 20
-    public void playAnimation(View view, boolean immediate, boolean reverse, AnimationBundle bundle, functions.NoArgFunction onDone) {
+    public void playAnimation(View view, boolean immediate, boolean reverse, AnimationBundle bundle, kotlin.jvm.functions.Function0 onDone) {
         androidx.recyclerview.widget.c_2 spec = (androidx.recyclerview.widget.c_2) bundle.spec;
         ArrayList animators = (ArrayList) bundle.animators;
         // An empty animator list finishes immediately, and onDone may be null here.
@@ -834,7 +834,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             }
             return;
         }
-        coroutines.CoroutineUtilsKt.launch((app.reflect.TaskScope) primary, (coroutines.Dispatcher) this.tertiary, null, new anim.AnimateBlock(reverse, animators, view, this, spec, immediate, onDone, null), 2);
+        coroutines.CoroutineUtilsKt.launch((kotlinx.coroutines.CoroutineScope) primary, (kotlinx.coroutines.CoroutineDispatcher) this.tertiary, null, new anim.AnimateBlock(reverse, animators, view, this, spec, immediate, onDone, null), 2);
     }
 
     // kind = 8 watches window focus; kind = 20 launches work for the view
@@ -868,7 +868,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             default:
                 // A null view is ignored.
                 if (view != null) {
-                    coroutines.CoroutineUtilsKt.launch((app.reflect.TaskScope) primary, (coroutines.Dispatcher) tertiary, null, new anim.CancelBlock(this, view, null, 0), 2);
+                    coroutines.CoroutineUtilsKt.launch((kotlinx.coroutines.CoroutineScope) primary, (kotlinx.coroutines.CoroutineDispatcher) tertiary, null, new anim.CancelBlock(this, view, null, 0), 2);
                 }
                 return;
         }
@@ -892,7 +892,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
         String prefix = (String) h5Bridge.get(function, "gads:h5ads:afma_prefix", FlagType.STRING);
         // This produces a call of the form prefix("h5adsEvent", {...json...}).
         String js = prefix + "(\"h5adsEvent\", " + eventJson + ");";
-        coroutines.CoroutineUtilsKt.launch((coroutines.MediaScope) secondary, null, null, new androidx.lifecycle.p_2(this, js, null, 11), 3);
+        coroutines.CoroutineUtilsKt.launch((kotlinx.coroutines.CoroutineScope) secondary, null, null, new androidx.lifecycle.p_2(this, js, null, 11), 3);
     }
 
     // kind = 6
@@ -1214,7 +1214,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     }
 
     // kind = 21
-    public AdBridge(app.ads.EventTarget target, app.ads.EventSource source, List items) {
+    public AdBridge(app.ads.GradientType target, app.ads.SwipeDirection source, List items) {
         super();
         this.kind = 21;
         items.getClass();

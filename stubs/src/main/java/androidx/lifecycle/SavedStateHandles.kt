@@ -23,4 +23,10 @@ object m0_2 {
     @JvmStatic
     fun f(owner: z0_2): p0 = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory())
         .get("androidx.lifecycle.internal.SavedStateHandlesVM", p0::class.java)
+
+    /** Attaches the view model's saved state to registry, bound to lifecycle, once. */
+    @JvmStatic
+    fun a(viewModel: t0_2, registry: savedstate.StateRegistry, lifecycle: o_2) {
+        registry.attached.putIfAbsent(viewModel, lifecycle)
+    }
 }

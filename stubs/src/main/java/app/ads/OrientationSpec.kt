@@ -1,0 +1,4 @@
+// Stand-in: the MRAID renderer's orientation properties.
+package app.ads
+
+class OrientationSpec(@JvmField val allowChange: Boolean, @JvmField val forced: Int)

@@ -1,0 +1,6 @@
+// Stand-in: the event transport's work initializer, provided through get.
+package setup
+
+fun interface WorkSetup {
+    fun get(): Any?
+}
