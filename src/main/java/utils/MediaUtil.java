@@ -4,9 +4,6 @@ package utils;
  * Number helpers for media positions.
  */
 public final class MediaUtil {
-    /** The device's API level. */
-    public static final int apiLevel = android.os.Build.VERSION.SDK_INT;
-
     private MediaUtil() {
     }
 

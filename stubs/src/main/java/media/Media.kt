@@ -1,4 +1,4 @@
-// Stand-in: the media library's timestamp adjuster, byte reader and null assertion.
+// Stand-in: the media library's timestamp adjuster, byte reader, null assertion and API level.
 package media
 
 /** Adjusts sample times by offsetUs; lastUnadjustedUs is the last time seen, unset at start. */
@@ -22,4 +22,8 @@ class ByteArrayReader(@JvmField val data: ByteArray) {
 
 object MediaAsserts {
     @JvmStatic fun <T> checkNotNull(value: T?): T = checkNotNull(value) { "null" }
+}
+
+object MediaUtil {
+    @JvmField val apiLevel = android.os.Build.VERSION.SDK_INT
 }

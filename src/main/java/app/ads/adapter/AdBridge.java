@@ -344,7 +344,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     @Override
     public void consume(media.ByteArrayReader data) {
         media.MediaAsserts.checkNotNull((media.TimeAdjuster) primary);
-        int apiLevel = utils.MediaUtil.apiLevel;
+        int apiLevel = media.MediaUtil.apiLevel;
         media.TimeAdjuster adjuster = (media.TimeAdjuster) primary;
         long sampleTimeUs;
         synchronized (adjuster) {
