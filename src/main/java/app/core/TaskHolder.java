@@ -51,7 +51,6 @@ import app.concurrent.RunStatus;
 import app.diagnostics.Logger;
 import app.directcodec.DirectBufferEnqueuer;
 import app.dispatch.TransportRegistry;
-import app.encoding.PayloadEncoding;
 import app.events.EventCallback;
 import app.fonts.CallbackExecutor;
 import app.fonts.TypefaceResult;
@@ -59,9 +58,7 @@ import app.fontsupport.FontCallback;
 import app.format.MimeTypeRules;
 import app.format.TrackFormat;
 import app.forwarding.AdEventForwarder;
-import app.functions.OneArgFunction;
 import app.inject.SupplierFactory;
-import app.inject.ValueSupplier;
 import app.media.ContentSource;
 import app.media.ContentSourceFactory;
 import app.media.ContextContentSource;
@@ -82,7 +79,6 @@ import app.timing.ClockSource;
 import app.transport.DefaultScheduler;
 import app.transport.TransportEngine;
 import app.transport.TransportUploader;
-import app.types.ClassType;
 import app.values.FontFailureTask;
 import app.values.MessageChannel;
 import app.values.StringBuilders;
@@ -128,6 +124,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+
+import functions.ValueSupplier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
+
+import transport.PayloadEncoding;
 
 import java.io.File;
 import java.io.IOException;
@@ -256,7 +259,7 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
       this.type = type;
    }
 
-   public TaskHolder(OneArgFunction factory, int type) {
+   public TaskHolder(Function1 factory, int type) {
       this.type = type;
       switch (type) {
          case 19:
@@ -386,7 +389,7 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
       service.z0(1, parcel);
    }
 
-   public TypeSerializer resolveInstance(ClassType classType) {
+   public TypeSerializer resolveInstance(KClass classType) {
       switch (this.type) {
          case 18: {
             // Double-checked rebuild: the soft reference may be cleared by the GC at any time, so
@@ -399,7 +402,7 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
                synchronized (entry) {
                   cached = entry.reference.get();
                   if (cached == null) {
-                     cached = new CachedSerializer((TypeSerializer) ((OneArgFunction) this.primary).invoke(classType));
+                     cached = new CachedSerializer((TypeSerializer) ((Function1) this.primary).invoke(classType));
                      entry.reference = new SoftReference<>(cached);
                   }
                }
@@ -413,7 +416,7 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
             // The factory may run in more than one thread for the same class. putIfAbsent makes
             // every caller return the first stored instance and drops the rest.
             if (cached == null) {
-               cached = new CachedSerializer((TypeSerializer) ((OneArgFunction) this.primary).invoke(classType));
+               cached = new CachedSerializer((TypeSerializer) ((Function1) this.primary).invoke(classType));
                Object previous = cache.putIfAbsent(javaClass, cached);
                if (previous != null) {
                   cached = previous;
@@ -1163,7 +1166,7 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
       try {
          // The feature check can throw NoClassDefFoundError when the webkit classes are absent;
          // both that and an unsupported feature fall back to the channel's fallback.
-         if (!WebViewFeature.a("WEB_MESSAGE_LISTENER")) {
+         if (!WebViewFeature.isFeatureSupported("WEB_MESSAGE_LISTENER")) {
             channel.useFallback();
             return;
          }

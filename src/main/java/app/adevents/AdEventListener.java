@@ -1,0 +1,5 @@
+package app.adevents;
+
+/** Listens to the events of an ad view. */
+public interface AdEventListener {
+}

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Makes a new instance each time it is asked. */
+public interface SupplierFactory {
+    Object get();
+}

@@ -1,0 +1,6 @@
+package app.media;
+
+/** Makes the source that content is read from. */
+public interface ContentSourceFactory {
+    ContentSource createDataSource();
+}

@@ -1,0 +1,5 @@
+package app.serialization;
+
+/** Writes and reads values of one type. */
+public interface TypeSerializer {
+}

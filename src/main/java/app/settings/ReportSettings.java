@@ -1,0 +1,5 @@
+package app.settings;
+
+/** The settings that crash reports are sent under. */
+public final class ReportSettings {
+}

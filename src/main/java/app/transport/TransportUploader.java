@@ -1,0 +1,5 @@
+package app.transport;
+
+/** Uploads stored events to their backend. */
+public class TransportUploader {
+}

@@ -1,0 +1,15 @@
+// Stand-in: Crashlytics' crash-time task (outside code): the error (b), the controller (f), and
+// whether reports go under the current session (e).
+package com.google.firebase.crashlytics.internal.common;
+
+public final class m_2 {
+    public final Throwable b;
+    public final CrashlyticsController f;
+    public final boolean e;
+
+    public m_2(Throwable b, CrashlyticsController f, boolean e) {
+        this.b = b;
+        this.f = f;
+        this.e = e;
+    }
+}
