@@ -17,6 +17,10 @@ public final class EventDispatcher {
         return SystemClock.elapsedRealtime();
     }
 
+    public void sendEvent(int eventFlag, Object event) {
+        sendEvent(currentEventTime(), eventFlag, event);
+    }
+
     public void sendEvent(long eventTimeMs, int eventFlag, Object event) {
         for (Listener listener : listeners) {
             listener.onEvent(eventTimeMs, eventFlag, event);

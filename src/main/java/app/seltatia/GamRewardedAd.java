@@ -10,10 +10,8 @@ import io.bidmachine.protobuf.Waterfall;
 /**
  * A full-screen Google Ad Manager unit, rewarded; attachListener binds it to the ad instance that shows it.
  */
-public abstract class GamRewardedAd extends GamAd {
+public abstract class GamRewardedAd extends GamFullscreenAd {
     protected GamRewardedAd(t3_2 log, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, AdParams adParams) {
         super(log, format, adUnit, adParams);
     }
-
-    public abstract void attachListener(AdInstance adInstance);
 }

@@ -12,7 +12,7 @@ import io.bidmachine.protobuf.Waterfall;
 /**
  * A Google Ad Manager unit shown as a view.
  */
-public abstract class GamViewAd extends GamAd {
+public abstract class GamViewAd extends SeltaTiaAd {
     protected GamViewAd(t3_2 log, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, AdParams adParams) {
         super(log, format, adUnit, adParams);
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.explorestack.protobuf.adcom.Ad;
 import com.explorestack.protobuf.openrtb.Response;
 
+import io.bidmachine.protobuf.RequestExtension;
 import io.bidmachine.protobuf.ResponsePayload;
 
 import java.util.List;
@@ -31,6 +32,11 @@ public class AdRequest {
     public AdResponse adResponse;
     public volatile AuctionResult auctionResult;
     private final Runnable timeOutTask = () -> processRequestFail(ErrorDetails.fromMessage("Ad request timed out"));
+
+    /** Adds the SDK's own state to a request's extension. */
+    public static void b(u1_2 sdk, RequestExtension.Builder extension) {
+        extension.setInitialized(sdk.initialized);
+    }
 
     public AdRequest(AdRequestParameters adRequestParameters, long timeOutMs) {
         this.adRequestParameters = adRequestParameters;

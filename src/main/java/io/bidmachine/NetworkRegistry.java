@@ -14,7 +14,19 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class NetworkRegistry {
     public static final Map<String, NetworkConfig> networkConfigs = new ConcurrentHashMap<>();
 
+    /** Whether the SDK's own networks were registered; their adapters are not part of this app. */
+    public static volatile boolean coreNetworksRegistered;
+
     private NetworkRegistry() {
+    }
+
+    public static void registerCoreNetworks() {
+        coreNetworksRegistered = true;
+    }
+
+    /** Each registered network is ready once its configuration is loaded; nothing more runs here. */
+    public static void initializeNetworksAsync(Context context, Object listener) {
+        android.util.Log.d("BidMachine", networkConfigs.size() + " networks configured");
     }
 
     /** Loads the configuration of a network that the init response names; one that fails is left out. */

@@ -1,5 +1,7 @@
 package io.bidmachine;
 
+import android.content.Context;
+
 import java.util.UUID;
 
 /**
@@ -10,6 +12,14 @@ public final class SessionManager {
 
     private final String sessionId = UUID.randomUUID().toString();
     private final long sessionStartTime = System.currentTimeMillis();
+
+    /** The application context the session runs in. */
+    public Context context;
+
+    /** Starts the session in the app of context. */
+    public static void a(SessionManager manager, Context context) {
+        manager.context = context.getApplicationContext();
+    }
 
     public static SessionManager get() {
         return instance;

@@ -15,8 +15,6 @@ import android.view.View;
 
 import tasks.SuspendTask;
 
-import sources.PeriodId;
-
 import com.applovin.impl.sdk.w_2;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.common.internal.Preconditions;
@@ -38,6 +36,7 @@ import shared.Holder;
 import components.DeferredProvider;
 import components.ProviderSet;
 
+import core.AdError2;
 import core.PreferenceStore;
 import core.Scopes;
 
@@ -53,18 +52,20 @@ import app.util.SwitchableHolder;
 import gam.AdCache;
 import gam.AdController;
 import gam.BitmapDecoder;
-import gam.CallbackHolder;
+import app.adcore.AdProcessHandle;
+import app.seltatia.AdInstance;
+import app.seltatia.AdWrapper;
 import app.seltatia.SeltaTiaAd;
 import app.seltatia.GamFullscreenAd;
 import gam.LoadListener;
-import gam.ShowCallback;
-import gam.ShowListener;
 import gam.WaterfallLoader;
 
 import video.VideoEventDispatcher;
 import video.VideoOutputHolder;
 
 import spherical.TextureSurfaceHolder;
+
+import errors.ErrorDetails;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.AdRequest;
@@ -100,14 +101,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import support.PlaybackLibrary;
 
-import helpers.AdError2;
 import helpers.DeviceSupport;
 import helpers.PrefsUtil;
 
 import coroutines.CoroutineUtilsKt;
 
 import playback.ComponentListener;
-import playback.PlayerCore;
 import playback.VideoSizeEvent;
 
 import futures.ResultFuture;
@@ -126,7 +125,6 @@ import analytics.CollectorEvent;
 
 import source.MediaPeriodId;
 
-import tracking.AnalyticsHub;
 import tracking.EventTime;
 
 import events.AnalyticsEvent;
@@ -149,7 +147,6 @@ import loaders.ElementLoader;
 
 import app.ads3.AdElementHandler;
 
-import failures.AdFailure;
 
 import executors.ExecutorHolder;
 
@@ -181,7 +178,7 @@ public final class TaggedRunnable implements Runnable {
     /**
      * The activity is not kept; this form always selects the fullscreen show branch.
      */
-    public TaggedRunnable(GamFullscreenAd target, Activity activity, ShowListener payload) {
+    public TaggedRunnable(GamFullscreenAd target, Activity activity, AdInstance payload) {
         this.opcode = 18;
         this.target = target;
         this.payload = payload;
@@ -300,14 +297,14 @@ public final class TaggedRunnable implements Runnable {
                 AdElementHandler adElementHandler = loader.handler;
                 try {
                     // The loader is prepared before the source is attached, and any failure,
-                    // including in onLoaded, goes to onError instead.
+                    // including in onLoaded, goes to onLoadFailed instead.
                     loader.prepare();
                     loader.source = bufferSource;
                     adElementHandler.onLoaded(loader);
                     return;
                 } catch (Throwable th) {
                     n1_2.f(th);
-                    adElementHandler.onError(loader, new AdError2(th));
+                    adElementHandler.onLoadFailed(loader, new AdError2(th));
                     return;
                 }
             }
@@ -393,7 +390,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 18: {
                 GamFullscreenAd ad = (GamFullscreenAd) this.target;
-                ShowListener listener = (ShowListener) this.payload;
+                AdInstance listener = (AdInstance) this.payload;
                 ad.getClass();
                 try {
                     // The state is set before showing, so it is already 4 if show throws.
@@ -402,8 +399,8 @@ public final class TaggedRunnable implements Runnable {
                     return;
                 } catch (Throwable th) {
                     SdkLog.error(th);
-                    AdFailure failure = AdFailure.withCause("Exception showing InternalAd object", th);
-                    ((AdProcessCallback) ((CallbackHolder) ((ShowCallback) listener).delegate).callback).processShowFail(failure);
+                    ErrorDetails failure = ErrorDetails.fromThrowable("Exception showing InternalAd object", th);
+                    ((AdProcessCallback) ((AdProcessHandle) ((AdWrapper) listener).ad).callback).processShowFail(failure);
                     return;
                 }
             }
@@ -448,7 +445,7 @@ public final class TaggedRunnable implements Runnable {
                         // loading finishes with no ad.
                         if (ad == null) {
                             SdkLog.debugLazy(loader.tag, new AdController(loader, 3));
-                            loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, AdFailure.of("Can't create InternalAd"));
+                            loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, ErrorDetails.fromMessage("Can't create InternalAd"));
                             loader.onLoadFinished(null);
                             return;
                         }
@@ -468,7 +465,7 @@ public final class TaggedRunnable implements Runnable {
                         return;
                     } catch (Throwable th) {
                         SdkLog.error(th);
-                        loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, AdFailure.withCause("Exception loading InternalAd object", th));
+                        loader.reportResult(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, ErrorDetails.fromThrowable("Exception loading InternalAd object", th));
                         loader.onLoadFinished(null);
                         return;
                     }
@@ -476,14 +473,14 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 20:
-                ((VideoOutputHolder) ((SwitchableHolder) this.target).target).output.getClass();
+                ((VideoOutputHolder) ((SwitchableHolder) this.target).extra).output.getClass();
                 return;
             case 21: {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.target;
                 VideoSize videoSize = (VideoSize) this.payload;
                 ComponentListener listener = dispatcher.listener;
                 int libraryVersion = PlaybackLibrary.version;
-                PlayerCore player = listener.player;
+                PlayerImpl player = listener.player;
                 // The size is stored before listeners hear of it, so they read the new value.
                 player.videoSize = videoSize;
                 player.listeners.sendEvent(25, new VideoSizeEvent(videoSize));
@@ -626,9 +623,9 @@ public final class TaggedRunnable implements Runnable {
         }
         ComponentListener listener = dispatcher.listener;
         int libraryVersion = PlaybackLibrary.version;
-        AnalyticsHub analyticsHub = listener.player.analyticsHub;
+        AnalyticsCollector analyticsHub = listener.player.analyticsCollector;
         // The event is stamped for the period currently being read.
-        EventTime eventTime = analyticsHub.eventTimeFor((PeriodId) analyticsHub.queue.readingPeriod);
+        EventTime eventTime = analyticsHub.eventTimeFor((MediaPeriodId) analyticsHub.queue.readingPeriod);
         analyticsHub.send(eventTime, 1020, new AnalyticsEvent(27, eventTime, stats));
     }
 
@@ -637,7 +634,7 @@ public final class TaggedRunnable implements Runnable {
         // taking the lock once makes earlier updates to the stats visible here
         synchronized ((DecoderStats) this.payload) {
         }
-        PlayerListener listener = (PlayerListener) switchableHolder.target;
+        PlayerListener listener = (PlayerListener) switchableHolder.extra;
         int libraryVersion = MediaLibrary.version;
         AnalyticsCollector collector = listener.player.analyticsCollector;
         collector.send(collector.eventTimeFor((MediaPeriodId) collector.queue.readingPeriod), 1013, new CollectorEvent(2));

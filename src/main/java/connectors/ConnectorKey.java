@@ -1,0 +1,5 @@
+package connectors;
+
+/** The key an analytics connector's event subscription is kept under. */
+public final class ConnectorKey {
+}

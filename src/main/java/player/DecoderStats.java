@@ -1,0 +1,7 @@
+package player;
+
+/** Counts of a decoder's work, updated under its own lock. */
+public final class DecoderStats {
+    public int decoderInitCount;
+    public int renderedOutputBufferCount;
+}
