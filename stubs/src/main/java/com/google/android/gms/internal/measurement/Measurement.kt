@@ -34,13 +34,16 @@ open class zzbl(private val remote: IBinder, private val descriptor: String) : I
 class zzmv(remote: IBinder) : zzbl(remote, "com.google.android.gms.measurement.internal.IMeasurementService")
 
 /** The measurement client; getService gives its connected service. */
-class zzmw(private val service: zzmv) {
-    fun getService() = service
-}
+class zzmw(service: zzmv) : com.google.android.gms.common.internal.BaseGmsClient<zzmv>(service)
 
 /** The listener of measurement events. */
 fun interface zzmm {
     fun onEvent(name: String)
+
+    companion object {
+        /** A feature constant. */
+        const val a = 0
+    }
 }
 
 /** Hands listener to the service as a binder. */
