@@ -15,7 +15,7 @@ import java.util.Map;
 public final class CoreUtils {
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    private CoreUtils() {
+    public CoreUtils() {
     }
 
     /** The object's top-level values by key, in a map the caller may change. */

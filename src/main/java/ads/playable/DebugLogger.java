@@ -6,12 +6,14 @@ import androidx.fragment.app.m_2;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DebugLogger implements Logger {
     /**
      * The message supplier is invoked only when logging is enabled, so building the string costs
      * nothing otherwise.
      */
-    public static void logLazy(Object tag, bi.a message) {
+    public static void logLazy(Object tag, Function0 message) {
         boolean isEnabled = n1_2.d;
         if (!isEnabled) {
             return;
@@ -26,7 +28,7 @@ public final class DebugLogger implements Logger {
     }
 
     @Override
-    public final void logWithFlag(Object tag, bi.a message) {
+    public final void logWithFlag(Object tag, Function0 message) {
         // Same as logLazy, except that it passes true as the last argument to n1_2.a.
         boolean isEnabled = n1_2.d;
         if (!isEnabled) {
@@ -42,7 +44,7 @@ public final class DebugLogger implements Logger {
     }
 
     @Override
-    public final void log(Object tag, bi.a message) {
+    public final void log(Object tag, Function0 message) {
         logLazy(tag, message);
     }
 

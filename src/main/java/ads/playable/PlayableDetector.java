@@ -14,7 +14,7 @@ import java.util.Locale;
 import li.o_2;
 
 import app.collections.m_2;
-import app.collections.n_2;
+import ph.n_2;
 
 /**
  * Classifies ad markup with substring and regex checks. A playable keyword wins outright. Failing
@@ -54,7 +54,7 @@ public abstract class PlayableDetector {
             destination2.add(lowerCase2);
         }
         interactiveKeywords = destination2;
-        touchListenerPatterns = v_2.E(new li.m_2("addEventListener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
+        touchListenerPatterns = v_2.E(new li.m_2("addeventlistener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
         // Matches a script tag whose src starts with http, quoted or not. An https source also
         // matches because it begins with http.
         scriptSrcPattern = new li.m_2("<script[^>]*src\\s*=\\s*[\"']?http", 0);
