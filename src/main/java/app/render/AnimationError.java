@@ -1,6 +1,6 @@
 package app.render;
 
-import app.logging.MessageSupplier;
+import logging.MessageSupplier;
 import app.parse.RenderingParseException;
 import app.supplier.ErrorThrower;
 

@@ -1,6 +1,6 @@
 package app.render;
 
-import app.logging.MessageSupplier;
+import logging.MessageSupplier;
 
 import io.bidmachine.protobuf.rendering.Rendering;
 

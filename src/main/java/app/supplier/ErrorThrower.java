@@ -1,0 +1,6 @@
+package app.supplier;
+
+/** Raises the error it describes instead of returning a value. */
+public interface ErrorThrower {
+    Object throwError();
+}
