@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.engagement.EngagedClickConfig;
+import app.engagement.model.EngagedClickConfig;
 import app.net.AdController;
 
 import java.util.ArrayList;
@@ -18,24 +18,24 @@ public final class Dialog {
     public final Target target;
     public final String closeLabel;
     public final String closeText;
-    public final Frame frame;
-    public final Listener listener;
+    public final Layout frame;
+    public final Appearance listener;
     public final Map extras;
     public final List events;
-    public final Settings settings;
+    public final CreativeDetectorConfig settings;
     public final EngagedClickConfig sheet;
     public final List actions;
     public final boolean dismissible;
     public final String label;
 
     // Bits of "defaults" select default values for omitted arguments.
-    public Dialog(int kind, String label, Target target, Frame frame, Listener listener, int defaults) {
+    public Dialog(int kind, String label, Target target, Layout frame, Appearance listener, int defaults) {
         // Bit 4 of defaults drops the target to null. Bit 8 clear gives close label "close", set
         // gives null. Extras start as an empty map, dismissible as true.
         this(kind, label, (defaults & 4) != 0 ? null : target, (defaults & 8) == 0 ? "close" : null, null, frame, listener, new HashMap(), null, null, null, null, true);
     }
 
-    public Dialog(int kind, String label, Target target, String closeLabel, String closeText, Frame frame, Listener listener, Map extras, ArrayList events, Settings settings, EngagedClickConfig sheet, ArrayList actions, boolean dismissible) {
+    public Dialog(int kind, String label, Target target, String closeLabel, String closeText, Layout frame, Appearance listener, Map extras, List events, CreativeDetectorConfig settings, EngagedClickConfig sheet, List actions, boolean dismissible) {
         // Kind 0 is rejected: throw null raises NullPointerException.
         if (kind == 0) throw null;
         this.kind = kind;
