@@ -6,13 +6,11 @@ import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 import android.util.Pair;
 import android.util.SparseArray;
 import android.util.Xml;
 
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -70,13 +68,13 @@ import components.AdPresenter;
 import components.ProgramMapReader;
 import components.TrackIds;
 import concurrent.AsyncTaskRunner;
-import concurrent.AsyncWork;
+import app.concurrent.AsyncWork;
 import concurrent.DirectExecutor;
 import concurrent.FutureUtils;
 import concurrent.ImmediateFuture;
 import concurrent.PendingFuture;
-import concurrent.RunState;
-import concurrent.SequencedExecutor;
+import app.concurrent.RunStatus;
+import app.concurrent.RunState;
 import concurrent.TaskFuture;
 import constraints.ConstraintEntry;
 import constraints.ConstraintSetData;
@@ -86,12 +84,9 @@ import crypto.MacFunction;
 
 import di.ContextModule;
 
-import executor.MainTaskExecutor;
-import executor.TaskExecutorHolder;
 import extensions.ExtensionLoader;
 import extract.MediaExtractor;
 
-import futures.SettableResult;
 
 import helpers.MultiHelper;
 import hooks.HookCallback;
@@ -147,7 +142,6 @@ import streams.StreamOptions;
 import support.Checks;
 import support.StoreFactory;
 
-import tasks.PostValueTask;
 import trace.StackTraceTrimmer;
 import tracking.TrackingPixels;
 import trimming.FallbackTrimmer;
@@ -206,7 +200,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
         switch (i) {
             case 12:
                 this.value = new MutableLiveData();
-                extra = new SettableResult();
+                extra = new PendingFuture();
                 // value and extra must be assigned before this call, because setLifecycleState
                 // casts both of them.
                 setLifecycleState(WorkOperation.IN_PROGRESS);
@@ -528,43 +522,20 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     /**
-     * The state is stored under the LiveData lock. A main-thread post is queued only when the
-     * stored value was LiveData.k_3 before this write. Otherwise only the stored state is replaced
-     * and no second post is queued.
+     * The state is posted to the main thread; a state posted while an earlier post is pending
+     * replaces it, and no second post is queued.
      */
     public void setLifecycleState(OperationState state) {
-        LiveData liveData = (MutableLiveData) this.value;
-        boolean postValue;
-        synchronized (liveData.a_3) {
-            postValue = liveData.f == LiveData.k_3;
-            liveData.f = state;
-        }
-        if (postValue) {
-            TaskExecutorHolder holder = TaskExecutorHolder.getInstance();
-            PostValueTask postRunnable = liveData.j;
-            MainTaskExecutor taskExecutor = holder.delegate;
-            // Double-checked creation: the handler is built at most once, even when several
-            // threads reach this point together, and the second check runs under the executor's
-            // lock.
-            if (taskExecutor.mainHandler == null) {
-                Object lock = taskExecutor.lock;
-                synchronized (lock) {
-                    if (taskExecutor.mainHandler == null) {
-                        taskExecutor.mainHandler = MainTaskExecutor.createHandler(Looper.getMainLooper());
-                    }
-                }
-            }
-            taskExecutor.mainHandler.post(postRunnable);
-        }
+        ((MutableLiveData) this.value).postValue(state);
         // The result future completes only on success or failure. Other states, such as the
         // IN_PROGRESS set by the constructor, leave it pending.
         if (state instanceof OperationSuccess) {
-            ((SettableResult) this.extra).set((OperationSuccess) state);
+            ((PendingFuture) this.extra).set((OperationSuccess) state);
             return;
         }
         if (state instanceof OperationFailure) {
             OperationFailure failure = (OperationFailure) state;
-            ((SettableResult) this.extra).setException(failure.throwable);
+            ((PendingFuture) this.extra).setException(failure.throwable);
         }
     }
 
@@ -577,7 +548,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
         // Fails fast with NullPointerException on a null executor, before the stored future is
         // swapped.
         executor.getClass();
-        SequencedExecutor sequencedExecutor = new SequencedExecutor(RunState.NOT_RUN);
+        RunState sequencedExecutor = new RunState(RunStatus.NOT_RUN);
         sequencedExecutor.delegate = executor;
         sequencedExecutor.owner = this;
         TaskHolder task = new TaskHolder(sequencedExecutor, work, false, 28);

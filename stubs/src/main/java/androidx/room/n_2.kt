@@ -1,21 +1,10 @@
-// Stand-in: Room's query with bound arguments (a, one per '?'), under its short name.
+// Stand-in: Room's query with bound arguments, under its short name and setter names.
 package androidx.room
 
-class n_2 private constructor(@JvmField val sql: String, count: Int) {
-    @JvmField
-    val a = arrayOfNulls<String>(count)
+class n_2 private constructor(sql: String, count: Int) : RoomSQLiteQuery(sql, count) {
+    fun h(index: Int, value: String) = bindString(index, value)
 
-    fun h(index: Int, value: String) {
-        a[index - 1] = value
-    }
-
-    fun g(index: Int) {
-        a[index - 1] = null
-    }
-
-    /** Nothing is pooled here, so there is nothing to give back. */
-    fun release() {
-    }
+    fun g(index: Int) = bindNull(index)
 
     companion object {
         @JvmStatic

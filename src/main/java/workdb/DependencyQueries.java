@@ -1,0 +1,8 @@
+package workdb;
+
+import java.util.List;
+
+/** Queries on the work dependency table. */
+public interface DependencyQueries {
+    List getDependentWorkIds(String prerequisiteId);
+}
