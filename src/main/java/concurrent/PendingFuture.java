@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /** A future completed from outside: by a value, an error, or by following another future. */
-public final class PendingFuture extends AbstractFuture<Object> {
+public class PendingFuture extends AbstractFuture<Object> {
     @Override
     public boolean set(Object value) {
         return super.set(value);

@@ -1,10 +1,7 @@
 package concurrent;
 
-import com.google.common.util.concurrent.AbstractFuture;
-import com.google.common.util.concurrent.ListenableFuture;
-
 /** A future that runs its task when run, and completes with what the task gives. */
-public final class TaskFuture extends AbstractFuture<Object> implements Runnable {
+public final class TaskFuture extends PendingFuture implements Runnable {
     public volatile AsyncTaskRunner task;
 
     @Override
@@ -13,16 +10,6 @@ public final class TaskFuture extends AbstractFuture<Object> implements Runnable
         if (current != null) {
             current.run();
         }
-    }
-
-    @Override
-    public boolean setFuture(ListenableFuture<?> future) {
-        return super.setFuture((ListenableFuture<Object>) future);
-    }
-
-    @Override
-    public boolean setException(Throwable error) {
-        return super.setException(error);
     }
 
     @Override
