@@ -3,6 +3,7 @@ package ads.render;
 import android.view.ViewGroup;
 
 import app.events.AdEvent;
+import app.input.ClickEvent;
 
 /**
  * Receives ad events and lifecycle calls for a rendered ad.
@@ -23,5 +24,8 @@ public interface AdRenderCallback {
     }
 
     public default void attach(ViewGroup parent) {
+    }
+
+    public default void simulateClick(ClickEvent event) {
     }
 }

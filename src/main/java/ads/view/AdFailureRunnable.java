@@ -2,7 +2,7 @@ package ads.view;
 
 import callbacks.BannerAdListener;
 
-import common.AdError2;
+import core.AdError2;
 
 /**
  * Reports an error to the banner listener. eventType 0 means a load failure; any other value means

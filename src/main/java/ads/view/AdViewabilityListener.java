@@ -1,15 +1,16 @@
 package ads.view;
 
-import app.ads3.AdSession;
+import ads.playable.MainThread;
 
-import collections.ValuePair;
+import app.ads3.AdSession;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import common.AdError2;
-import common.UiThread;
+import core.AdError2;
 
 import java.lang.ref.WeakReference;
+
+import kotlin.Pair;
 
 import tracking.ViewabilityEvent;
 
@@ -42,7 +43,7 @@ public final class AdViewabilityListener implements ViewabilityCallback {
         if (adView != null && adView.state.completeLoad(true)) {
             String tag = adView.tag;
             n1_2.a(tag, "notifyAdLoaded", false);
-            UiThread.post(new AdEventRunnable(adView, 4));
+            MainThread.runOnMainThread(new AdEventRunnable(adView, 4));
         }
     }
 
@@ -54,7 +55,7 @@ public final class AdViewabilityListener implements ViewabilityCallback {
             String tag = adView.tag;
             boolean isError = true;
             n1_2.a(tag, "notifyAdFailToLoad - %s", isError, adError2);
-            UiThread.post(new AdFailureRunnable(adView, adError2, 0));
+            MainThread.runOnMainThread(new AdFailureRunnable(adView, adError2, 0));
         }
     }
 
@@ -79,7 +80,7 @@ public final class AdViewabilityListener implements ViewabilityCallback {
                 adView.handleViewabilityEvent(event, null);
             } else {
                 // Queued with a null error, matching the direct call above.
-                adView.pendingEvents.add(new ValuePair(event, null));
+                adView.pendingEvents.add(new Pair(event, null));
             }
         }
     }

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * An event of a rendered ad, handed to its render callbacks.
+ */
+public interface AdEvent {
+}
