@@ -1,21 +1,21 @@
 package app.ads.placeholder;
 
-import adcore.AdError;
-import adcore.ComponentId;
+import core.AdError2;
+import core.ComponentId;
 
 import app.ads3.AdCallbacks;
-import adphase.AdController;
+import app.ads3.AdController;
 import app.ads3.AdEventListener;
 
-import ads.BrokenCreativeEvent;
-import ads.ErrorDetails;
+import event.ErrorReport;
+import event.ProgressInfo;
 import app.ads.PrivacySheetParams;
 
 import app.ads4.ValidateStateLambda;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import placement.AdPlacement;
+import view.AdView;
 
 import ads.playable.MainThread;
 
@@ -55,11 +55,11 @@ public final class PlaceholderListener implements AdEventListener, AdCallbacks {
     }
 
     @Override
-    public void onPrepared(final AdController adController, final AdError adError) {
+    public void onPrepared(final AdController adController, final AdError2 adError) {
     }
 
     @Override
-    public void onFailed(final AdController adController, final AdError adError) {
+    public void onFailed(final AdController adController, final AdError2 adError) {
         n1_2.a(this.controller.holder, "onAdPhaseFailToLoad (%s) - %s", true, adController, adError);
         // Failure handling is left to the adController, and this listener keeps no failure state.
         adController.handleLoadFailure();
@@ -84,7 +84,7 @@ public final class PlaceholderListener implements AdEventListener, AdCallbacks {
     }
 
     @Override
-    public void onProgress(final BrokenCreativeEvent event) {
+    public void onProgress(final ProgressInfo event) {
         final PlaceholderController controller = this.controller;
         n1_2.a(controller.holder, "notifyBrokenCreativeEvent", false);
         // The controller and event go to the runnable and are handled on the main thread, not
@@ -93,30 +93,30 @@ public final class PlaceholderListener implements AdEventListener, AdCallbacks {
     }
 
     @Override
-    public void onUpdate(final AdPlacement placement, final ValidateStateLambda validateStateLambda) {
+    public void onUpdate(final AdView placement, final ValidateStateLambda validateStateLambda) {
         // Runs the lambda at once on the calling thread. onSkip and onShow hand it to the main
         // thread instead.
         validateStateLambda.invoke();
     }
 
     @Override
-    public void onTick(final AdPlacement placement, final ValidateStateLambda validateStateLambda) {
+    public void onTick(final AdView placement, final ValidateStateLambda validateStateLambda) {
         validateStateLambda.invoke();
     }
 
     @Override
-    public void onError(final ComponentId componentId, final ErrorDetails details) {
+    public void onError(final ComponentId componentId, final ErrorReport details) {
     }
 
     @Override
-    public void onSkip(final AdPlacement placement, final ValidateStateLambda validateStateLambda) {
+    public void onSkip(final AdView placement, final ValidateStateLambda validateStateLambda) {
         final PlaceholderController controller = this.controller;
         n1_2.a(controller.holder, "notifyPlaceholderClosed", false);
         MainThread.runOnMainThread(new CallbackRunnable(0, controller, placement, validateStateLambda));
     }
 
     @Override
-    public void onShow(final AdPlacement placement, final ValidateStateLambda validateStateLambda) {
+    public void onShow(final AdView placement, final ValidateStateLambda validateStateLambda) {
         final PlaceholderController controller = this.controller;
         n1_2.a(controller.holder, "notifyPlaceholderClosed", false);
         // Same message and runnable as onSkip, so skip and show are handled the same way here.
