@@ -1,0 +1,5 @@
+package extract;
+
+/** A media extractor loaded from an optional extension. */
+public interface MediaExtractor {
+}

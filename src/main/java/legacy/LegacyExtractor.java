@@ -1,0 +1,5 @@
+package legacy;
+
+/** An extractor loaded from an optional extension. */
+public interface LegacyExtractor {
+}

@@ -1,0 +1,5 @@
+package parsing;
+
+/** Maps a stream's timestamps onto the playback timeline. */
+public final class TimestampSync {
+}

@@ -1,0 +1,5 @@
+package pipeline;
+
+/** A chain of stream stages. */
+public interface Pipeline {
+}

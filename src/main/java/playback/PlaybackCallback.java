@@ -1,0 +1,5 @@
+package playback;
+
+/** Told of playback events. */
+public interface PlaybackCallback {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** What one load of media data was. */
+public final class LoadInfo {
+}

@@ -1,0 +1,5 @@
+package source;
+
+/** The media data a load brought. */
+public final class MediaData {
+}

@@ -1,0 +1,5 @@
+package streams;
+
+/** What a stream is made for. */
+public final class StreamConfig {
+}

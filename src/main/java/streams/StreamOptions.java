@@ -1,0 +1,5 @@
+package streams;
+
+/** How a stream is made. */
+public final class StreamOptions {
+}

@@ -1,0 +1,6 @@
+package trace;
+
+/** Cuts a stack trace down. */
+public interface StackTraceTrimmer {
+    StackTraceElement[] trim(StackTraceElement[] elements);
+}
