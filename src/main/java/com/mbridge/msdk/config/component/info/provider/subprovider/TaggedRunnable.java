@@ -109,7 +109,7 @@ import coroutines.CoroutineUtilsKt;
 import playback.ComponentListener;
 import playback.VideoSizeEvent;
 
-import futures.ResultFuture;
+import concurrent.PendingFuture;
 
 import sdkutil.SdkLog;
 import sdkutil.Threads;
@@ -140,7 +140,7 @@ import signals.ConsentEvent;
 import connectors.AnalyticsConnector;
 import connectors.ConnectorKey;
 
-import threading.TaskFuture;
+import concurrent.TaskFuture;
 import threading.ThreadSettings;
 
 import loaders.ElementLoader;
@@ -280,7 +280,7 @@ public final class TaggedRunnable implements Runnable {
             }
             case 14: {
                 Callable callable = (Callable) this.target;
-                ResultFuture future = (TaskFuture) ((Holder) this.payload).value;
+                PendingFuture future = (TaskFuture) ((Holder) this.payload).value;
                 // The future completes exactly once, with the call's result or its exception;
                 // Errors are not caught and propagate.
                 try {
