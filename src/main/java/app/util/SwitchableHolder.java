@@ -100,7 +100,7 @@ import keys.KeyParameters;
 import keys.Variant;
 
 import lang.LazyValue;
-import lang.UnitValue;
+import kotlin.Unit;
 import legacy.ExtractorOutput;
 import legacy.LegacyExtractor;
 import loader.LoadCoordinator;
@@ -864,7 +864,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
             return;
         }
         AdController controller = (AdController) session.viewabilityListener.adViewRef.get();
-        UnitValue result;
+        Unit result;
         if (controller != null) {
             AdPresenter presenter = controller.presenter;
             CloseCallback closeCallback = new CloseCallback(controller, false, callback, 0);
@@ -879,7 +879,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
                 WeakReference reference = new WeakReference<>(controller);
                 presenter.dismiss(controller, false, false, holder, new androidx.fragment.app.m_2(8, reference, closeAction));
             }
-            result = UnitValue.INSTANCE;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

@@ -1,0 +1,6 @@
+package inject;
+
+/** Makes the instance it provides. */
+public interface Factory {
+    Object get();
+}
