@@ -1,6 +1,6 @@
 package androidx.room;
 
-import app.ads.adapter.BitmapProcessor;
+import registry.BitmapProcessor;
 
 import ads.AdContext;
 
@@ -79,9 +79,6 @@ public class m_2 implements zzg, SuccessCallback, UpdateListener {
   public Object b_4;
 
   public m_2() {
-    int[] gaps = {};
-    // reads from an empty array, so this throws ArrayIndexOutOfBoundsException
-    int check = gaps[7] % gaps[8];
     this.b_4 = new qu3(new ValueTable(1), new CursorReader(new OmidAttestationHandler(24)));
     this.a = false;
   }

@@ -2,7 +2,14 @@ package app.dispatch;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.functions.Function1;
+
+import logging.LogRequest;
+
+import reporting.Reporter;
 
 import runtime.TransportTarget;
 
@@ -11,7 +18,7 @@ import transport.PayloadEncoding;
 /** The event transport, set up once per process; it hands out transports to a destination. */
 public final class TransportRegistry {
     /** Sends one named kind of event, turned into its payload by the transformer. */
-    public static final class Transport {
+    public static final class Transport implements Reporter {
         public final TransportTarget target;
         public final String name;
         public final PayloadEncoding encoding;
@@ -22,6 +29,21 @@ public final class TransportRegistry {
             this.name = name;
             this.encoding = encoding;
             this.transformer = transformer;
+        }
+
+        /** The payloads scheduled, in their sent form. */
+        public final List<Object> scheduled = new ArrayList<>();
+
+        /** Turns the event's payload into its sent form and queues it. */
+        @Override
+        public void schedule(LogRequest request, values.Callback callback) {
+            Exception failure = null;
+            try {
+                scheduled.add(transformer.invoke(request.payload));
+            } catch (RuntimeException e) {
+                failure = e;
+            }
+            callback.onSchedule(failure);
         }
     }
 

@@ -32,7 +32,7 @@ class HttpEngineSelector(
     @JvmField val defaultEngine: Supplier<HttpEngine>,
 ) {
     @JvmField
-    var useCronet: Lazy<Any> = lazyOf(false)
+    var useCronet: Lazy<Any?> = lazyOf(false)
 }
 
 class HttpEngineHolder(

@@ -2,9 +2,9 @@
 package com.google.android.libraries.ads.mobile.sdk.common;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
-public class AdChoicesView extends FrameLayout {
+public class AdChoicesView extends RelativeLayout {
     public AdChoicesView(Context context) {
         super(context);
     }
