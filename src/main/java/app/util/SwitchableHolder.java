@@ -79,7 +79,7 @@ import concurrent.TaskFuture;
 import constraints.ConstraintEntry;
 import constraints.ConstraintSetData;
 import constraints.CustomAttributes;
-import coroutines.CoroutineContextValue;
+import kotlin.coroutines.CoroutineContext;
 import crypto.MacFunction;
 
 import di.ContextModule;
@@ -123,7 +123,7 @@ import requests.LoadListener;
 import requests.LoadRequest;
 import results.LoadResult;
 
-import scopes.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import scopeutil.ScopeBuilder;
 import settings.SettingsController;
 import shared.Converters;
@@ -636,9 +636,9 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     @Override
     public Object get() {
         Context context = (Context) ((ContextModule) this.value).context;
-        CoroutineContextValue coroutineContext = (CoroutineContextValue) ((InstanceProvider) this.extra).get();
+        CoroutineContext coroutineContext = (CoroutineContext) ((InstanceProvider) this.extra).get();
         MultiHelper corruptionHandler = new MultiHelper(new CorruptionFallback(7));
-        Scope scope = ScopeBuilder.create(coroutineContext);
+        CoroutineScope scope = ScopeBuilder.create(coroutineContext);
         com.unity3d.services.core.di.k_2 fileProducer = new com.unity3d.services.core.di.k_2(context, 2);
         return StoreFactory.create(SettingsSerializer.INSTANCE, corruptionHandler, scope, fileProducer);
     }
