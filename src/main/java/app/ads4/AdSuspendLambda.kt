@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import app.adcore.MediaAd
+import app.ads.LoadType
 import app.async.AsyncBuilders
 import app.async.AsyncScope
 import app.async.CancellableResume
@@ -20,7 +21,6 @@ import app.sizing.SizeMath
 import app.util.ErrorUtils
 import app.vast.VastVideoRequest
 import app.vast.VideoDownload
-import app.vastload.LoadType
 import app.vastparser.VastParser
 import app.viewtask.ViewSuspendLambda
 import com.google.crypto.tink.shaded.protobuf.n1_2
@@ -143,7 +143,7 @@ class AdSuspendLambda : SuspendLambdaBase, (AsyncScope, Continuation<Any?>) -> A
                     } else {
                         found = try {
                             val parser = VastParser()
-                            parser.loadType = LoadType.Stream
+                            parser.loadType = LoadType.StreamLoad
                             parser.parse(context, request.source, null)
                             var url: String? = parser.document?.mediaFile?.url
                             // An empty URL is treated the same as a missing one.
@@ -175,8 +175,9 @@ class AdSuspendLambda : SuspendLambdaBase, (AsyncScope, Continuation<Any?>) -> A
                     if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
-                    // the download hands back its raw result, which may already hold a failure
-                    loaded = Result.success(outcome)
+                    // the download hands back its Result, as on the resume path
+                    @Suppress("UNCHECKED_CAST")
+                    loaded = outcome as Result<Any?>
                     parsed = pair
                 }
                 val uri = loaded.getOrNull() as Uri?
@@ -322,7 +323,8 @@ class AdSuspendLambda : SuspendLambdaBase, (AsyncScope, Continuation<Any?>) -> A
                 if (outcome === COROUTINE_SUSPENDED) {
                     return outcome
                 }
-                return Result.success(outcome)
+                @Suppress("UNCHECKED_CAST")
+                return outcome as Result<Any?>
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ads4
 
 import android.os.SystemClock
-import app.adcore.StringBuilderUtils
+import app.ads.StringUtils
 import app.session.TimedSession
 import kotlin.jvm.internal.Lambda
 import kotlin.time.DurationUnit
@@ -14,7 +14,7 @@ class TimingLambda(val owner: Any?, val startTime: Long, val kind: Int) : Lambda
     override fun invoke(): Any {
         when (kind) {
             0 -> return "target - ${owner as String?}, timeMs - $startTime"
-            1 -> return StringBuilderUtils.appendAndBuild(StringBuilder().append(owner as String?).append(" took "), System.currentTimeMillis() - startTime, " ms")
+            1 -> return StringUtils.concat(StringBuilder().append(owner as String?).append(" took "), System.currentTimeMillis() - startTime, " ms")
         }
         // Other kinds measure against SystemClock.elapsedRealtime, so startTime must come from
         // that clock.

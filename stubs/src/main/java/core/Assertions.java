@@ -1,4 +1,4 @@
-// Stand-in: kotlin's Result check under the name the code calls it by; it hands on to kotlin-stdlib.
+// Stand-in: kotlin's Result check and failure value under the name the code calls it by; it hands on to kotlin-stdlib.
 package core;
 
 import kotlin.ResultKt;
@@ -10,5 +10,10 @@ public final class Assertions {
     /** Throws the failure that value holds, if it is a failed Result. */
     public static void throwOnFailure(Object value) {
         ResultKt.throwOnFailure(value);
+    }
+
+    /** The failed Result value that holds exception, as a resumed step receives it. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

@@ -7,7 +7,7 @@ import app.ads.BufferSource
 import app.media.source.MediaSource
 import kotlinx.coroutines.CoroutineScope
 
-private class BitmapLoadCoroutine(private val source: MediaSource, private val decoder: Wrapper, private val input: Any?, private val variant: Int) {
+internal class BitmapLoadCoroutine(private val source: MediaSource, private val decoder: Wrapper, private val input: Any?, private val variant: Int) {
 
   suspend operator fun invoke(scope: CoroutineScope): Result<Any?>? {
     // Варіант 0 декодує з опціями RGB_565, інший — лише джерела-буфери без опцій.

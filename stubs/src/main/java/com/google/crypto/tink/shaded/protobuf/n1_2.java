@@ -1,6 +1,7 @@
 // Stand-in: the SDK's debug logger and error reporter, kept under the merged class's short name.
 // d turns the debug log on; a(...) writes to android.util.Log, f(...) reports a caught error,
-// i(...) decodes a Base64 payload and j(...) closes a resource on a throwing path.
+// i(...) decodes a Base64 payload and j(...) closes a resource on a throwing path; s(...) is
+// kotlin's intercepted() and h(...) kotlinx-serialization's buildSerialDescriptor.
 package com.google.crypto.tink.shaded.protobuf;
 
 import android.util.Base64;
@@ -18,6 +19,18 @@ public final class n1_2 {
     public static boolean d;
 
     private n1_2() {
+    }
+
+    /** kotlinx-serialization's buildSerialDescriptor, with no elements. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor h(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor... typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters,
+                builder -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The continuation as its dispatcher resumes it (kotlin's intercepted()). */
+    public static <T> kotlin.coroutines.Continuation<T> s(kotlin.coroutines.Continuation<T> continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
     }
 
     /** Logs message, formatted with args, under the tag's name when debug logging is on. */

@@ -1,0 +1,4 @@
+package app.async
+
+/** The scope a suspend block runs in. */
+typealias AsyncScope = kotlinx.coroutines.CoroutineScope
