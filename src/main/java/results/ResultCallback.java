@@ -1,6 +1,6 @@
 package results;
 
-import ads.core.AdError2;
+import core.AdError2;
 
 /** Receives the outcome of a fetch: its result or its error. */
 public interface ResultCallback {

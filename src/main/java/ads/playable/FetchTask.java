@@ -1,6 +1,6 @@
 package ads.playable;
 
-import ads.core.AdError2;
+import core.AdError2;
 import ads.elements.AdElement;
 import ads.render.AdRenderCallback;
 import ads.threading.BackgroundTask;

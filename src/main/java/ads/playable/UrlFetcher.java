@@ -3,7 +3,7 @@ package ads.playable;
 import android.text.TextUtils;
 
 import ads.callbacks.FetchCallback;
-import ads.core.AdError2;
+import core.AdError2;
 import ads.core.UrlPolicy;
 import ads.core.UrlValidator;
 import ads.net.ResponseParser;
@@ -21,9 +21,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import oi.d0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import oi.g0_2;
-import oi.z_2;
 
 /**
  * Performs a GET with the given headers and reports the outcome to its FetchCallback, if one is
@@ -106,12 +107,12 @@ public final class UrlFetcher {
         FetchCallback cb = callback;
         if (cb != null) {
             Defaults defaults = (Defaults) cb.defaults;
-            d0 scope = (d0) cb.scope;
+            CoroutineScope scope = (CoroutineScope) cb.scope;
             if (result != null) {
-                g0_2.y(scope, (z_2) defaults.dispatcher.getValue(), null, new MediaAsyncTask(cb, result, null, 8, false), 2);
+                g0_2.y(scope, (CoroutineDispatcher) defaults.dispatcher.getValue(), null, new MediaAsyncTask(cb, result, null, 8, false), 2);
             } else {
                 AdError2 pendingError = (AdError2) cb.error;
-                g0_2.y(scope, (z_2) defaults.dispatcher.getValue(), null, new MediaAsyncTask(cb, pendingError, null, 7), 2);
+                g0_2.y(scope, (CoroutineDispatcher) defaults.dispatcher.getValue(), null, new MediaAsyncTask(cb, pendingError, null, 7), 2);
             }
         }
     }
@@ -119,7 +120,7 @@ public final class UrlFetcher {
     public final void deliverError(AdError2 error) {
         FetchCallback cb = callback;
         if (cb != null) {
-            g0_2.y((d0) cb.scope, (z_2) ((Defaults) cb.defaults).dispatcher.getValue(), null, new MediaAsyncTask(cb, error, null, 7), 2);
+            g0_2.y((CoroutineScope) cb.scope, (CoroutineDispatcher) ((Defaults) cb.defaults).dispatcher.getValue(), null, new MediaAsyncTask(cb, error, null, 7), 2);
         }
     }
 }

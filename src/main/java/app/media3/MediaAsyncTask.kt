@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.datastore.preferences.core.Preferences
 
 import ads.callbacks.FetchCallback
-import ads.core.AdError2
+import core.AdError2
 import callbacks.ValueCallbacks
 import app.util2.Result
 import handlers.UriCallbacks

@@ -1,7 +1,7 @@
 package app.media3
 
 import ads.callbacks.FetchCallback
-import ads.core.AdError2
+import core.AdError2
 import android.graphics.BitmapFactory
 import android.media.MediaPlayer
 import android.net.Uri
@@ -43,7 +43,7 @@ class MediaAsyncTaskTest {
     @Test
     fun fetchResultAndErrorReachTheCallbackInUrlFetchersForms() {
         val fetch = FetchCallback().apply { callback = this@MediaAsyncTaskTest.callback }
-        val error = AdError2()
+        val error = AdError2("failed")
         run(MediaAsyncTask(fetch, "body", null, 8, false))
         run(MediaAsyncTask(fetch, error, null, 7))
         assertEquals(listOf("body", error), seen)
@@ -51,7 +51,7 @@ class MediaAsyncTaskTest {
 
     @Test
     fun directCallbackKindsDeliverValueAndError() {
-        val error = AdError2()
+        val error = AdError2("failed")
         run(MediaAsyncTask("v", callback, 10))
         run(MediaAsyncTask(callback, error, 9))
         assertEquals(listOf("v", error), seen)

@@ -21,9 +21,12 @@ public final class g0_2 {
     private g0_2() {
     }
 
-    /** launch; bit 1 of mask takes the empty context, bit 2 the default start. */
-    public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
-            Function2<? super CoroutineScope, ? super Continuation<? super kotlin.Unit>, ?> block, int mask) {
+    /**
+     * launch; bit 1 of mask takes the empty context, bit 2 the default start. The block is taken
+     * raw, as the code's suspend lambdas are typed on Object.
+     */
+    @SuppressWarnings("unchecked")
+    public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }

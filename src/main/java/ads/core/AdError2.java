@@ -1,5 +1,0 @@
-package ads.core;
-
-/** An error reported to an ad callback. */
-public class AdError2 {
-}

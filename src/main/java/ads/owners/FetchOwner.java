@@ -1,0 +1,5 @@
+package ads.owners;
+
+/** What a fetch is made for. */
+public class FetchOwner {
+}

@@ -1,0 +1,5 @@
+package ads.shared;
+
+/** State that all fetches share. */
+public final class SharedFetchState {
+}
