@@ -1,7 +1,7 @@
 package ads.playable;
 
-import ads.semantic.ClickInfo;
-import ads.semantic.SemanticType;
+import app.engagement.model.ClickInfo;
+import app.engagement.model.SemanticType;
 
 import d7.v_2;
 

@@ -13,7 +13,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * further shots 250 ms apart, each compared with the previous one. A diff of at least 0.9
  * restarts the phase once; otherwise the highest diff is kept in the tracker's baseScale.
  */
-class AmbientPhaseCoroutine(
+internal class AmbientPhaseCoroutine(
     private val delayMs: Long,
     private val session: EngagedClickTracker,
     private val viewRef: WebView,
@@ -63,7 +63,7 @@ class AmbientPhaseCoroutine(
                     false
                 )
                 // If the view is gone, the phase stops with cancelled still set and no restart.
-                val view = session.viewRef?.get()
+                val view = session.viewRef?.get() as? WebView
                     ?: return
 
                 session.clickSink?.cancel(null)

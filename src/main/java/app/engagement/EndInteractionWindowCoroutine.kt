@@ -2,7 +2,7 @@ package app.engagement
 
 import android.os.SystemClock
 import app.ads.StringUtils
-import app.click.EngagedClickEvent
+import app.engagement.model.EngagedClickEvent
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.milliseconds
 /**
  * Waits the tracker's delay, then reports the end of the interaction window with its duration.
  */
-class EndInteractionWindowCoroutine(
+internal class EndInteractionWindowCoroutine(
     private val session: EngagedClickTracker,
     private val adOpportunityId: Int,
     private val interactionStartBaseMs: Long
@@ -22,21 +22,21 @@ class EndInteractionWindowCoroutine(
         // elapsedRealtime is monotonic, so a wall-clock change cannot skew the result. For
         // example, a start of 10000 and a report at 10500 give 500 ms, including the delay.
         val durationMs = SystemClock.elapsedRealtime() - interactionStartBaseMs
-        // Position and size stay null; only type and code are taken from the tracker's click info.
+        // The scores stay null; only the profile source and profile come from the tracker's click info.
         val eventCopy = EngagedClickEvent(
-            adOpportunityId = adOpportunityId,
-            type = info.type,
-            code = info.code,
-            clickXY = null,
-            widthHeight = null,
-            durationMs = durationMs
+            action = adOpportunityId,
+            profileSource = info.source,
+            creativeProfile = info.code,
+            diffScore = null,
+            ambientDiff = null,
+            interactionDurationMs = durationMs
         )
 
         session.reportClick(eventCopy)
 
         n1_2.a(
             "EngagedClick",
-            "endInteractionWindow: ${StringUtils.describe(adOpportunityId)}",
+            "endInteractionWindow: ${StringUtils.toActionName(adOpportunityId)}",
             false
         )
     }

@@ -30,20 +30,20 @@ internal class EngagedClickTracker(private val config: EngagedClickConfig) {
         )
     }
 
-    private val imageHelper = BitmapProcessor(config)
-    private var clickSink: Job? = null
-    private var baseScale: Double = 0.0
-    private var limitScale: Double = 0.0
-    private val delayMs: Long
+    internal val imageHelper = BitmapProcessor(config)
+    internal var clickSink: Job? = null
+    internal var baseScale: Double = 0.0
+    internal var limitScale: Double = 0.0
+    internal val delayMs: Long
     private val jobs = ArrayList<Job>()
     /**
      * SupervisorJob keeps one failing report job from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private var clickInfo: ClickInfo = config.clickInfo
-    private var viewRef: WeakReference<View>? = null
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    internal var clickInfo: ClickInfo = config.clickInfo
+    internal var viewRef: WeakReference<View>? = null
     private val started = AtomicBoolean(false)
-    private val cancelled = AtomicBoolean(false)
+    internal val cancelled = AtomicBoolean(false)
     private var reported = false
     private var semanticSink: Job? = null
 
@@ -105,12 +105,12 @@ internal class EngagedClickTracker(private val config: EngagedClickConfig) {
     fun scheduleSemanticReport(window: Int) {
         // A zero window is rejected before anything is scheduled.
         if (window == 0) throw NullPointerException()
-        n1_2.a("EngagedClick", "scheduleSemanticReport: ${StringUtils.typeName(window)}", false)
+        n1_2.a("EngagedClick", "scheduleSemanticReport: ${StringUtils.toActionName(window)}", false)
         // Taken before launch, so the measured time includes the wait for the coroutine to start.
         val now = SystemClock.elapsedRealtime()
         // Completed jobs are pruned so the list does not grow with every call.
         jobs.removeAll { job -> job.isCompleted }
-        val job = scope.launch { runSemanticReport(window, now) }
+        val job = scope.launch { EndInteractionWindowCoroutine(this@EngagedClickTracker, window, now).execute() }
         jobs.add(job)
     }
 

@@ -6,7 +6,7 @@ import ads_mobile_sdk.q22
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.webkit.WebView
-import app.click.ClickThresholds
+import app.engagement.model.ClickThresholds
 import app.scheduler.TaskScheduler
 import app.tasks.SuspendRunnable
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlin.time.Duration
 /**
  * Runs one of several delayed jobs, selected by [tag].
  */
-class NetworkWindowCoroutine(
+internal class NetworkWindowCoroutine(
     private val tag: Int,
     private val delay: Long,
     private val obj: Any?,
@@ -67,7 +67,7 @@ class NetworkWindowCoroutine(
      */
     suspend fun execute(scope: CoroutineScope) {
         when (tag) {
-            0 -> (obj as EngagedClickTracker).evaluateClick(
+            0 -> (obj as EngagedClickTracker).onClick(
                 obj2 as WebView,
                 obj3 as ClickThresholds,
                 delay

@@ -57,9 +57,9 @@ import app.attestation.ValueError;
 
 import app.base.Base;
 
-import app.click.ClickInfo;
-import app.click.ClickThresholds;
-import app.click.EngagedClickConfig;
+import app.engagement.model.ClickInfo;
+import app.engagement.model.ClickThresholds;
+import app.engagement.model.EngagedClickConfig;
 
 import app.collections.CollectionSizes;
 import app.collections.Converters;

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import app.adcore.AdProcessHandle;
-import app.engagement.model.CreativeProfile;
 import app.engagement.model.EngagedClickEvent;
 import app.engagement.model.ProfileSource;
+import app.engagement.model.SemanticType;
 
 import com.google.protobuf.Struct;
 import com.google.protobuf.Value;
@@ -18,7 +18,7 @@ public class EngagedClickTrackingObjectImplTest {
     public void engagedClickIsSentToTheAdCallbackAsAStruct() {
         AdProcess process = new AdProcess();
         new EngagedClickTrackingObjectImpl(new AdProcessHandle(process)).reportEngagedClick(
-                new EngagedClickEvent(3, ProfileSource.AD_TYPE, new CreativeProfile("playable"), 0.25, null, 1200L));
+                new EngagedClickEvent(3, ProfileSource.AD_TYPE, SemanticType.PLAYABLE, 0.25, null, 1200L));
 
         Struct struct = ((Value) process.engagedClickExtras.get("engaged_click_context")).getStructValue();
         assertEquals("post_click", struct.getFieldsOrThrow("action").getStringValue());

@@ -3,9 +3,6 @@ package app.engagement.model
 /** Where the creative profile of a click came from. */
 enum class ProfileSource { AD_TYPE, ADM_HINT, NONE }
 
-/** The creative profile an engaged click was judged by. */
-data class CreativeProfile(val id: String)
-
 /**
  * An engaged click: the action that found it, the creative profile, how long the interaction
  * lasted, and the scores that decided it where there are any.
@@ -13,7 +10,7 @@ data class CreativeProfile(val id: String)
 data class EngagedClickEvent(
     val action: Int,
     val profileSource: ProfileSource,
-    val creativeProfile: CreativeProfile,
+    val creativeProfile: SemanticType,
     val diffScore: Double?,
     val ambientDiff: Double?,
     val interactionDurationMs: Long,
