@@ -3,8 +3,8 @@ package ads.playable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import ads.semantic.ClickInfo;
-import ads.semantic.SemanticType;
+import app.engagement.model.ClickInfo;
+import app.engagement.model.SemanticType;
 
 import org.junit.Test;
 
@@ -13,17 +13,17 @@ public class PlayableDetectorTest {
     @Test
     public void playableKeywordWinsWhateverTheCase() {
         ClickInfo info = PlayableDetector.detect("<script>window.TMLPLAY = 1; var c = '<canvas>';</script>");
-        assertEquals(SemanticType.LIKELY_PLAYABLE, info.semanticType);
+        assertEquals(SemanticType.LIKELY_PLAYABLE, info.code);
         assertEquals(2, info.type);
     }
 
     @Test
     public void interactiveSignalsGiveInteractiveHtml() {
-        assertEquals(SemanticType.INTERACTIVE_HTML, PlayableDetector.detect("<div>WebGL scene</div>").semanticType);
+        assertEquals(SemanticType.INTERACTIVE_HTML, PlayableDetector.detect("<div>WebGL scene</div>").code);
         assertEquals(SemanticType.INTERACTIVE_HTML,
-                PlayableDetector.detect("el.addEventListener('touchstart', go)").semanticType);
+                PlayableDetector.detect("el.addEventListener('touchstart', go)").code);
         assertEquals(SemanticType.INTERACTIVE_HTML,
-                PlayableDetector.detect("<script src=\"https://cdn.example/ad.js\"></script>").semanticType);
+                PlayableDetector.detect("<script src=\"https://cdn.example/ad.js\"></script>").code);
     }
 
     @Test
