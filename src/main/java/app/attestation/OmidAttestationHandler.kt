@@ -178,11 +178,11 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
     /**
      * Runs the block with a time limit; a timeout is reported and returned as a failed result.
      */
-    suspend fun invokeSuspending(timeoutMillis: Long, block: bi.l_2): Any? {
+    suspend fun invokeSuspending(timeoutMillis: Long, block: bi.l_2<Any?, Any?>): Any? {
         // Only f2_2 is turned into a yu0 failure; any other exception propagates to the caller.
         // The flag on the reporter is cleared before the failure is reported.
         return try {
-            xu0(oi.g0_2.N(timeoutMillis, d2_2(block, null, 20)))
+            xu0(kotlinx.coroutines.withTimeout(timeoutMillis, d2_2(block, null, 20)))
         } catch (f2: f2_2) {
             val failure = yu0(f2, 1)
             val reporter = ji3.a()

@@ -6,12 +6,19 @@ import android.os.Bundle
 import core.HttpEngine
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Supplier
+import kotlin.time.Duration.Companion.milliseconds
 
-enum class FlagType { BOOLEAN, INTEGER, STRING }
+enum class FlagType { BOOLEAN, INTEGER, STRING, DURATION }
 
 /** Flag values by key; read gives the default for a key that is not set. */
 class Flags(@JvmField val values: Map<String, Any> = emptyMap(), private val analyticsClass: String = "") {
     fun read(default: Any, key: String, type: FlagType): Any = values[key] ?: default
+
+    /** As read; a duration flag set as a number counts milliseconds. */
+    fun a(default: Any, key: String, type: FlagType): Any {
+        val value = read(default, key, type)
+        return if (type == FlagType.DURATION && value is Number) value.toLong().milliseconds else value
+    }
 
     /** The class looked up for the analytics integration. */
     fun analyticsClassName() = analyticsClass

@@ -1,5 +1,5 @@
 // Stand-in: the SDK's merged helpers: an anchor from its parts (b) and the last element of a
-// stepped range (v).
+// stepped range (v), and readBytes of a stream (H).
 package z4
 
 object a {
@@ -9,4 +9,8 @@ object a {
 
     @JvmStatic
     fun v(start: Int, end: Int, step: Int): Int = IntProgression.fromClosedRange(start, end, step).last
+
+    /** readBytes of a stream. */
+    @JvmStatic
+    fun H(input: java.io.InputStream): ByteArray = input.readBytes()
 }

@@ -1,0 +1,7 @@
+// Stand-in: the ads SDK's flag types; a_3 reads a flag as a duration.
+package ads_mobile_sdk
+
+object ao {
+    @JvmField
+    val a_3 = FlagType.DURATION
+}
