@@ -21,6 +21,14 @@ public final class ErrorDetails {
     }
 
     /** An error of the SDK's own, told by its message. */
+    /** The kinds a renderer's load and show failures are reported as. */
+    public static final ErrorDetails LOAD_FAILED = new ErrorDetails(100, "Load failed");
+    public static final ErrorDetails SHOW_FAILED = new ErrorDetails(101, "Show failed");
+
+    public static ErrorDetails missingParameter(String name) {
+        return new ErrorDetails(102, "Missing parameter - " + name);
+    }
+
     public static ErrorDetails fromMessage(String message) {
         return new ErrorDetails(0, message);
     }

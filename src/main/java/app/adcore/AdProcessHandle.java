@@ -13,4 +13,9 @@ public class AdProcessHandle implements ClickTracking {
     public AdProcessHandle(AdProcessCallback callback) {
         this.callback = callback;
     }
+
+    /** The ad has expired. */
+    public void expire() {
+        callback.processExpired();
+    }
 }

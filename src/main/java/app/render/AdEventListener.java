@@ -6,20 +6,16 @@ import ads.view.AdViewListener;
 import ads.view.RenderingView;
 
 import app.activity.ActivityTracker;
-import app.adapter.AdapterError;
 import app.adapter.UrlOpenCallback;
 import app.ads.BrokenCreativeInfo;
 import app.ads.ClickInfo;
 import app.ads.PrivacySheetParams;
-import app.bridge.CallbackAdapter;
+import app.adcore.AdProcessHandle;
 import app.callback.ActionCallback;
 import app.context.ContextResolver;
 import app.convert.ErrorConverters;
 import app.errors.MediaSource;
-import app.events.AdError2;
-import app.events.ComponentId;
 import app.events.Targets;
-import app.failure.ErrorInfo;
 import app.links.Links;
 import app.mraid.AdController;
 import app.mraid.AdListener2;
@@ -28,17 +24,24 @@ import app.open.OpenResultCallback;
 import app.privacy.PrivacySheet;
 import app.resolve.BrowserOpener;
 import app.resolve.StoreOpener;
-import app.viewability.ViewabilityEvent;
 
 import io.bidmachine.AdProcessCallback;
 import io.bidmachine.f1_2;
+
+import core.AdError2;
+import core.ComponentId;
+
+import errors.ErrorDetails;
+import errors.ErrorInfo;
+
+import tracking.ViewabilityEvent;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 /**
  * Routes events from both the rendering view and the ad controller to owner. owner must be a
- * CallbackAdapter whose callback is an AdProcessCallback, and also an f1_2, or the casts throw
+ * AdProcessHandle whose callback is an AdProcessCallback, and also an f1_2, or the casts throw
  * ClassCastException.
  */
 public final class AdEventListener implements AdViewListener, AdListener2 {
@@ -60,8 +63,8 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
     public void onAdShowFailed(Object view, AdError2 error) {
         // View failures are converted with SHOW_FAILED or LOAD_FAILED as the second argument.
         // Controller failures go through MediaSource.fromErrorInfo instead.
-        AdapterError showError = ErrorConverters.toAdapterError(error, AdapterError.SHOW_FAILED);
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processShowFail(showError);
+        ErrorDetails showError = ErrorConverters.toAdapterError(error, ErrorDetails.SHOW_FAILED);
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processShowFail(showError);
     }
 
     @Override
@@ -80,24 +83,24 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
      */
     @Override
     public void onExpired(AdController controller, ErrorInfo error) {
-        ((CallbackAdapter) this.owner).expire();
+        ((AdProcessHandle) this.owner).expire();
     }
 
     @Override
     public void onShowFailed(AdController controller, ErrorInfo error) {
-        AdapterError show_error = MediaSource.fromErrorInfo(error);
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processShowFail(show_error);
+        ErrorDetails show_error = MediaSource.fromErrorInfo(error);
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processShowFail(show_error);
     }
 
     @Override
     public void onLoadFailed(AdController controller, ErrorInfo error) {
-        AdapterError load_error = MediaSource.fromErrorInfo(error);
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processLoadFail(load_error);
+        ErrorDetails load_error = MediaSource.fromErrorInfo(error);
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processLoadFail(load_error);
     }
 
     @Override
     public void onShown(AdController controller) {
-        ((AdProcessCallback) ((CallbackAdapter) this.owner).callback).processShown();
+        ((AdProcessCallback) ((AdProcessHandle) this.owner).callback).processShown();
     }
 
     @Override
@@ -120,12 +123,12 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
 
     @Override
     public void onAdClicked(Object p0, ComponentId p1, ClickInfo p2) {
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processClicked(p1, p2);
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processClicked(p1, p2);
     }
 
     @Override
     public void onOpenBrowser(AdController controller, String uri, ActionCallback callback) {
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processClicked(null, null);
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processClicked(null, null);
         Context ctx = controller.getContext();
         // 0 is passed for the browser open and 1 for the store open.
         OpenResultCallback callbackExt = new OpenResultCallback(callback, 0);
@@ -144,7 +147,7 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
 
     @Override
     public void onOpenStore(AdController controller, String uri, ActionCallback callback) {
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processClicked(null, null);
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processClicked(null, null);
         Context ctx = controller.getContext();
         OpenResultCallback callbackExt = new OpenResultCallback(callback, 1);
         StoreOpener resolver = Links.storeOpener;
@@ -153,26 +156,26 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
 
     @Override
     public void onAdLoadFailed(Object p0, AdError2 p1) {
-        AdapterError loadError = ErrorConverters.toAdapterError(p1, AdapterError.LOAD_FAILED);
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).processLoadFail(loadError);
+        ErrorDetails loadError = ErrorConverters.toAdapterError(p1, ErrorDetails.LOAD_FAILED);
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processLoadFail(loadError);
     }
 
     @Override
     public void onAdExpired(Object controller) {
-        ((CallbackAdapter) this.owner).expire();
+        ((AdProcessHandle) this.owner).expire();
     }
 
     @Override
     public void onBrokenCreative(Object p0, BrokenCreativeInfo p1) {
         HashMap entry = ErrorConverters.toEventMap(p1);
-        ((AdProcessCallback) ((CallbackAdapter) this.owner).callback).onBrokenCreativeEvent(entry);
+        ((AdProcessCallback) ((AdProcessHandle) this.owner).callback).onBrokenCreativeEvent(entry);
     }
 
     @Override
     public void onAdViewabilityEvent(Object p0, ViewabilityEvent p1, AdError2 p2) {
         // A viewability error is reported as code 108 with its message. No error gives null.
-        AdapterError error = p2 != null ? new AdapterError(108, p2.message) : null;
-        ((AdProcessCallback) ((CallbackAdapter) owner).callback).onNetworkViewabilityEvent(p1, error);
+        ErrorDetails error = p2 != null ? new ErrorDetails(108, p2.getMessage()) : null;
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).onNetworkViewabilityEvent(p1, error);
     }
 
     @Override

@@ -2,7 +2,13 @@ package io.bidmachine;
 
 import java.util.Map;
 
+import app.ads.ClickInfo;
+
+import core.ComponentId;
+
 import errors.ErrorDetails;
+
+import tracking.ViewabilityEvent;
 import utils.Logger;
 
 /**
@@ -70,5 +76,21 @@ public class AdProcess implements AdProcessCallback {
     public void onEngagedClick(Map<String, ?> extras) {
         engagedClickExtras = extras;
         report("EngagedClick");
+    }
+
+    @Override
+    public void processClicked(ComponentId component, ClickInfo click) {
+        report("Clicked");
+    }
+
+    @Override
+    public void onBrokenCreativeEvent(Map<String, ?> params) {
+        report("BrokenCreative " + params);
+    }
+
+    @Override
+    public void onNetworkViewabilityEvent(ViewabilityEvent event, ErrorDetails error) {
+        lastError = error;
+        report("Viewability " + event);
     }
 }

@@ -2,7 +2,13 @@ package io.bidmachine;
 
 import java.util.Map;
 
+import app.ads.ClickInfo;
+
+import core.ComponentId;
+
 import errors.ErrorDetails;
+
+import tracking.ViewabilityEvent;
 
 /**
  * What an ad process tells the SDK about its ad.
@@ -27,4 +33,10 @@ public interface AdProcessCallback {
     void processFinished();
 
     void onEngagedClick(Map<String, ?> extras);
+
+    void processClicked(ComponentId component, ClickInfo click);
+
+    void onBrokenCreativeEvent(Map<String, ?> params);
+
+    void onNetworkViewabilityEvent(ViewabilityEvent event, ErrorDetails error);
 }
