@@ -1,5 +1,7 @@
 package app.parsing;
 
+import android.graphics.Color;
+
 import app.keys.Keyed;
 
 /**
@@ -19,5 +21,19 @@ public final class Parsing {
             }
         }
         return null;
+    }
+
+    /**
+     * The color that text names (#RRGGBB, #AARRGGBB or a color name), or null when it names none.
+     */
+    public static Integer toColor(String text) {
+        if (text == null || text.isEmpty()) {
+            return null;
+        }
+        try {
+            return Color.parseColor(text);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
     }
 }

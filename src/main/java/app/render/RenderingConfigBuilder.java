@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.m_2;
 
-import com.explorestack.protobuf.ProtocolStringList;
+import com.google.protobuf.ProtocolStringList;
 import com.explorestack.protobuf.adcom.d_2;
 
 import app.ads.AdParams;
@@ -13,15 +13,15 @@ import app.ads.Appearance;
 import app.ads.BitmapSource;
 import app.ads.CallbackSource;
 import app.ads.ClickTracking;
-import app.ads.ColorSource;
-import app.ads.ColorValue;
+import app.ads.RoomSource;
+import app.ads.Locator;
 import app.ads.CreativeDetectorConfig;
 import app.ads.CreativeValidation;
 import app.ads.Dialog;
 import app.ads.EventMerger;
 import app.ads.EventName;
 import app.ads.FeatureScore;
-import app.ads.Fill;
+import app.ads.ImageSource;
 import app.ads.FontStyle;
 import app.ads.GradientType;
 import app.ads.ImageFeature;
@@ -33,14 +33,14 @@ import app.ads.MethodCall;
 import app.ads.Orientation;
 import app.ads.Padding;
 import app.ads.PhaseEvent;
-import app.ads.ResourceSource;
+import app.ads.Target;
 import app.ads.RoomUriSource;
 import app.ads.ScriptConfig;
 import app.ads.ScriptEvent;
-import app.ads.Section;
-import app.ads.SolidColor;
+import app.ads.Catalog;
+import app.ads.ResourceSource;
 import app.ads.SplitList;
-import app.ads.StringValue2;
+import app.ads.StringValue;
 import app.ads.SwipeDirection;
 import app.ads.TextSource;
 import app.ads.TextValue;
@@ -53,7 +53,7 @@ import app.ads.adapter.WatermarkConfig;
 
 import app.ads.tasks.TaskConfig;
 
-import app.attestation.ValueError;
+import app.attestation.CallbackAdapter;
 
 import app.base.Base;
 
@@ -61,15 +61,14 @@ import app.engagement.model.ClickInfo;
 import app.engagement.model.ClickThresholds;
 import app.engagement.model.EngagedClickConfig;
 
-import app.collections.CollectionSizes;
 import app.collections.Converters;
 import app.collections.ListUtils;
 
-import app.core.Lazy;
+import kotlin.Lazy;
 
 import app.errors.ErrorCode;
 
-import app.image.ImageSpec;
+import app.resources.Resource;
 
 import app.logging.Log;
 
@@ -79,8 +78,6 @@ import app.parsing.Parsing;
 
 import app.text.Strings;
 
-import app.timeline.TimelineIndex;
-
 import app.viewability.ViewabilityParams;
 
 import io.bidmachine.EngagedClickTrackingObjectImpl;
@@ -88,6 +85,8 @@ import io.bidmachine.protobuf.rendering.Rendering;
 import io.bidmachine.protobuf.rendering.RenderingFeature;
 import io.bidmachine.protobuf.rendering.WatermarkConfiguration;
 import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
+
+import ph.n_2;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -141,7 +140,7 @@ public final class RenderingConfigBuilder extends Base {
             if (viewability == null) {
                 Log.report(new ErrorCode(6));
             } else {
-                LinkedList<Section> phases = new LinkedList<>();
+                LinkedList<Catalog> phases = new LinkedList<>();
                 HashMap<String, String> customParams = new HashMap<>();
                 Orientation orientation = createOrientation(proto.getOrientation());
                 Weight background = buildBackground(proto.getBackground());
@@ -192,9 +191,9 @@ public final class RenderingConfigBuilder extends Base {
                     ListUtils.sortWith(sortedPhases, new SortComparator(0));
                 }
 
-                Section defaultPhase = null;
+                Catalog defaultPhase = null;
                 for (Rendering.Phase phase : sortedPhases) {
-                    Section section;
+                    Catalog section;
                     // Null or default-instance phases produce no section and are skipped.
                     if (phase != null && phase != Rendering.Phase.getDefaultInstance()) {
                         int sequence = phase.getSequence();
@@ -242,7 +241,7 @@ public final class RenderingConfigBuilder extends Base {
                                 if (name == null) {
                                     eventName = null;
                                 } else {
-                                    // Names without a case here are reported as a ValueError, and
+                                    // Names without a case here are reported as a CallbackAdapter, and
                                     // that event is dropped.
                                     switch (name) {
                                         case EVENT_NAME_ON_IMPRESSION:
@@ -312,7 +311,7 @@ public final class RenderingConfigBuilder extends Base {
                                             eventName = EventName.OnLayoutChanged;
                                             break;
                                         default:
-                                            Log.report(new ValueError(name, 3));
+                                            Log.report(new CallbackAdapter(name, 3));
                                             eventName = null;
                                             break;
                                     }
@@ -359,7 +358,7 @@ public final class RenderingConfigBuilder extends Base {
                             // checked for null, so an empty name is kept.
                             methods.add(new MethodCall(Objects.requireNonNull(name)));
                         }
-                        section = new Section(sequence, phaseBackground, ads, controls, methods, events, phaseParams, stateGroups);
+                        section = new Catalog(sequence, phaseBackground, ads, controls, methods, events, phaseParams, stateGroups);
                     } else {
                         section = null;
                     }
@@ -379,10 +378,7 @@ public final class RenderingConfigBuilder extends Base {
 
                 // A null load type, from a missing or rejected cache type, keeps the FullLoad
                 // default.
-                if (parsedLoadType == null) {
-                    // only reads the field; the value is not used
-                    int unused = TimelineIndex.DEFAULT;
-                } else {
+                if (parsedLoadType != null) {
                     loadType = parsedLoadType;
                 }
                 loaderConfig = new LoaderConfig(loadType, phases, viewability, taskConfig, defaultPhase, orientation,
@@ -432,20 +428,20 @@ public final class RenderingConfigBuilder extends Base {
         if (background == null || background == Rendering.Background.getDefaultInstance())
             return null;
 
-        Fill fill;
+        ImageSource fill;
 
         // Color is checked before image, so only the first present kind is used.
         if (background.hasColor()) {
             m_2 result = buildColor(background.getColor());
 
             if (result != null) {
-                fill = new ColorSource(result);
+                fill = new RoomSource(result);
             } else {
                 Log.report(new ErrorCode(15));
                 fill = null;
             }
         } else if (background.hasImage()) {
-            ImageSpec image = buildImage(background.getImage());
+            Resource image = buildImage(background.getImage());
             if (image != null) {
                 fill = new BitmapSource(image);
             } else {
@@ -460,7 +456,7 @@ public final class RenderingConfigBuilder extends Base {
         // Opacity is narrowed from double to float.
         float opacity = (float) background.getOpacity();
 
-        ResourceSource placeholderSrc = null;
+        Target placeholderSrc = null;
 
         Rendering.Placeholder placeholder = background.getPlaceholder();
 
@@ -482,7 +478,7 @@ public final class RenderingConfigBuilder extends Base {
                     source = new RoomUriSource(result);
                 }
             } else if (placeholder.hasImage()) {
-                ImageSpec image = buildImage(placeholder.getImage());
+                Resource image = buildImage(placeholder.getImage());
 
                 if (image == null) {
                     Log.report(new ErrorCode(7));
@@ -497,7 +493,7 @@ public final class RenderingConfigBuilder extends Base {
 
             if (source != null) {
 
-                placeholderSrc = new ResourceSource(source);
+                placeholderSrc = new Target(source);
 
             }
         }
@@ -529,7 +525,7 @@ public final class RenderingConfigBuilder extends Base {
                 return null;
             }
 
-            value = new SolidColor(opt);
+            value = new ResourceSource(opt);
             reference = true;
         } else if (color.hasContextGradient()) {
 
@@ -551,7 +547,7 @@ public final class RenderingConfigBuilder extends Base {
                 return null;
             }
 
-            value = new SolidColor(opt);
+            value = new ResourceSource(opt);
 
         } else if (color.hasGradient()) {
 
@@ -568,7 +564,7 @@ public final class RenderingConfigBuilder extends Base {
         }
 
         if (value != null) {
-            return new m_2((ColorValue) value, reference);
+            return new m_2((Locator) value, reference);
         }
 
         return null;
@@ -635,7 +631,7 @@ public final class RenderingConfigBuilder extends Base {
      * ASPECT_FILL to 3 and ASPECT_FIT to 4. Unknown scales are reported and keep 1.
      */
     @Nullable
-    public static ImageSpec buildImage(@Nullable Rendering.Image image) {
+    public static Resource buildImage(@Nullable Rendering.Image image) {
         if (image == null || image == Rendering.Image.getDefaultInstance())
             return null;
 
@@ -665,12 +661,12 @@ public final class RenderingConfigBuilder extends Base {
                     n = 4;
                     break;
                 default:
-                    Log.report(new ValueError(scale, 4));
+                    Log.report(new CallbackAdapter(scale, 4));
             }
         }
         var n2 = n == 0 ? 1 : n;
 
-        return new ImageSpec(n2, res);
+        return new Resource(n2, res);
     }
 
     /**
@@ -678,14 +674,14 @@ public final class RenderingConfigBuilder extends Base {
      * carry HTML or XML, otherwise it is reported and null is returned.
      */
     @Nullable
-    public static ResourceSource buildResource(@Nullable Rendering.Resource resource) {
+    public static Target buildResource(@Nullable Rendering.Resource resource) {
         if (resource == null || resource == Rendering.Resource.getDefaultInstance())
             return null;
         Object source;
 
         if (resource.hasBase64()) {
             final var base64 = resource.getBase64();
-            source = new StringValue2(Objects.requireNonNull(base64));
+            source = new StringValue(Objects.requireNonNull(base64));
 
         } else if (resource.hasUrls()) {
             var strings = resource.getUrls().getUrlsList();
@@ -717,7 +713,7 @@ public final class RenderingConfigBuilder extends Base {
 
         if (source != null) {
 
-            return new ResourceSource(source);
+            return new Target(source);
 
         }
 
@@ -759,7 +755,7 @@ public final class RenderingConfigBuilder extends Base {
                     n = 6;
                     break;
                 default:
-                    Log.report(new ValueError(type, 2));
+                    Log.report(new CallbackAdapter(type, 2));
             }
         }
 
@@ -933,7 +929,7 @@ public final class RenderingConfigBuilder extends Base {
             var params = component.getCustomParamsMap();
             params.getClass();
 
-            List<MeasurerConfig> measurers;
+            ArrayList<MeasurerConfig> measurers;
             List<Rendering.Phase.ViewComponent.Measurer> measurerList = component.getMeasurersList();
 
             // No measurers gives null rather than an empty list.
@@ -941,7 +937,7 @@ public final class RenderingConfigBuilder extends Base {
                 measurers = null;
             } else {
 
-                measurers = new ArrayList<>(CollectionSizes.sizeOrDefault(measurerList, 10));
+                measurers = new ArrayList<>(n_2.Z(measurerList, 10));
 
                 for (Rendering.Phase.ViewComponent.Measurer measurer : measurerList) {
                     String name = measurer.getName();
@@ -1095,12 +1091,12 @@ public final class RenderingConfigBuilder extends Base {
                 clickConfig = new EngagedClickConfig(window, thresholds, creativeProfile, clickTracking, show);
             }
 
-            List<ScriptConfig> scripts;
+            ArrayList<ScriptConfig> scripts;
             Iterable scriptsList = component.getScriptsList();
             scriptsList.getClass();
 
             // Unlike measurers, scripts are always a list, empty when the component has none.
-            scripts = new ArrayList<ScriptConfig>(CollectionSizes.sizeOrDefault(scriptsList, 10));
+            scripts = new ArrayList<ScriptConfig>(n_2.Z(scriptsList, 10));
 
             for (Rendering.Phase.ViewComponent.ScriptConfig scriptConfig : (List<Rendering.Phase.ViewComponent.ScriptConfig>) scriptsList) {
 
