@@ -3,6 +3,13 @@ package app;
 import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import ads.view.BannerAdView;
+
+import app.ads3.AdSession;
 
 import app.input.UnityInputView;
 
@@ -17,6 +24,7 @@ public class MainActivity extends Activity {
     private static final String TAG = "MainActivity";
 
     public UnityInputView inputView;
+    public BannerAdView bannerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,6 +32,10 @@ public class MainActivity extends Activity {
         inputView = new UnityInputView(this, new UnityPlayerForActivityOrService(this));
         setContentView(inputView);
         Log.i(TAG, "player view shown");
+        bannerView = new BannerAdView(this, new AdSession("banner", null));
+        inputView.addView(bannerView, new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        Log.i(TAG, "banner view shown at the bottom");
         try {
             SdkConfig.getInstance().initialize(this);
             Log.i(TAG, "ad SDK initialized: init response applied, crash and ANR tracking set from it");

@@ -31,6 +31,8 @@ public class StartTest {
         assertTrue(content.getChildAt(0) instanceof UnityInputView);
         UnityInputView view = (UnityInputView) content.getChildAt(0);
         assertSame(view.playerView, view.getChildAt(0));
+        assertSame(activity.bannerView, view.getChildAt(1));
+        assertTrue(activity.bannerView.attached);
     }
 
     @Test
