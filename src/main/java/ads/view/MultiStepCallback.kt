@@ -12,17 +12,17 @@ import android.os.Build
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.p_2
-import click.ClickDetails
-import common.ComponentId
+import core.ComponentId
 import common.LayoutChangeWatcher
-import core.KotlinUnit
+import kotlin.Unit as KotlinUnit
 import errors.ErrorHandler
-import functions.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import io.bidmachine.AdProcessCallback
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import app.mraid.MraidAdView
+import app.ads.ClickInfo as ClickDetails
 import queue.ClosedMarker
 import queue.MessageQueue
 import queue.MessageSink
@@ -37,7 +37,7 @@ class MultiStepCallback(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Lambda<Any?>(1), OneArgFunction {
+) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
 
     /**
      * The state goes in first and the environment in second, matching what kind 3 reads.
@@ -120,7 +120,7 @@ class MultiStepCallback(
         }
         4 -> {
             val callback = o as AdProcessCallback
-            callback.processClickVerified(first as ComponentId, second as ClickDetails)
+            callback.processClicked(first as ComponentId, second as ClickDetails)
             KotlinUnit
         }
         5 -> {
