@@ -57,7 +57,7 @@ public class AdEventListenerTest {
         listener.onAdShowFailed(view, new AdError2("detached"));
         assertEquals(101, process.lastError.code);
 
-        listener.onAdClicked(view, new ComponentId(), new ClickInfo());
+        listener.onAdClicked(view, new ComponentId("creative"), new ClickInfo());
         assertEquals("Clicked", process.lastEvent);
         listener.onAdExpired(view);
         assertEquals("Expired", process.lastEvent);
