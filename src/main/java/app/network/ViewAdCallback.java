@@ -3,5 +3,5 @@ package app.network;
 import app.ads.ClickTracking;
 
 /** The SDK's callback for an ad shown in a view: rendering reports to it. */
-public interface ViewAdCallback extends ClickTracking {
+public interface ViewAdCallback extends AdCallback, ClickTracking {
 }

@@ -5,9 +5,8 @@ import android.graphics.drawable.Drawable;
 
 import ads.view.RenderingView;
 
-import app.adapter.AdapterError;
 import app.ads.LoaderConfig;
-import app.bridge.CallbackAdapter;
+import app.adcore.AdProcessHandle;
 import app.network.AdCallback;
 import app.network.AdRequestParams;
 import app.network.NetworkParams;
@@ -18,6 +17,8 @@ import io.bidmachine.AdProcessCallback;
 import io.bidmachine.ContextProvider;
 import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.RendererConfiguration;
+
+import errors.ErrorDetails;
 
 public final class BannerRenderer extends NetworkRenderer {
 
@@ -37,8 +38,8 @@ public final class BannerRenderer extends NetworkRenderer {
         // view is created, so adView keeps whatever it held before.
         LoaderConfig config = new RenderingConfigBuilder(reqType, logic).config;
         if (config == null) {
-            AdapterError error = AdapterError.missingParameter("rendering_configuration");
-            ((AdProcessCallback) ((CallbackAdapter) logic).callback).processLoadFail(error);
+            ErrorDetails error = ErrorDetails.missingParameter("rendering_configuration");
+            ((AdProcessCallback) ((AdProcessHandle) logic).callback).processLoadFail(error);
             return;
         }
 

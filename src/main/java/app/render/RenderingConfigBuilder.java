@@ -51,7 +51,7 @@ import app.ads.Weight;
 import app.ads.adapter.AdBridge;
 import app.ads.adapter.WatermarkConfig;
 
-import app.ads.tasks.TaskConfig;
+import app.ads.tasks.TaskExecutor;
 
 import app.attestation.CallbackAdapter;
 
@@ -78,7 +78,7 @@ import app.parsing.Parsing;
 
 import app.text.Strings;
 
-import app.viewability.ViewabilityParams;
+import app.timeline.SeekTable;
 
 import io.bidmachine.EngagedClickTrackingObjectImpl;
 import io.bidmachine.protobuf.rendering.Rendering;
@@ -127,14 +127,14 @@ public final class RenderingConfigBuilder extends Base {
         // check treats the default instance as "no configuration", and config stays null.
         if (protoRaw instanceof Rendering && protoRaw != Rendering.getDefaultInstance()) {
             Rendering proto = (Rendering) protoRaw;
-            TaskConfig taskConfig = (TaskConfig) ((Lazy) TaskConfig.instance).getValue();
+            TaskExecutor taskConfig = (TaskExecutor) ((Lazy) TaskExecutor.instance).getValue();
             WatermarkConfig watermark = buildWatermark(proto.getWatermarkConfiguration(), adParams);
             taskConfig.getClass();
             ViewabilityConfiguration viewabilityConfiguration = proto.getViewabilityConfiguration();
             // getClass() on a value only forces a NullPointerException when the value is null. It
             // is used as a null check throughout this class.
             viewabilityConfiguration.getClass();
-            ViewabilityParams viewability = Converters.toViewability(viewabilityConfiguration);
+            SeekTable viewability = Converters.toViewability(viewabilityConfiguration);
             // Without convertible viewability no LoaderConfig is built. config stays null even
             // though the watermark and task config were already resolved.
             if (viewability == null) {

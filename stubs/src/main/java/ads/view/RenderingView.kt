@@ -1,8 +1,10 @@
 // Stand-in: the ad SDK's rendering engine view (web, MRAID and video components) and the listener
-// it reports to. The engine can't be had here; the view shows nothing.
+// it reports to. The engine can't be had here; the view shows nothing
+// and keeps its listener, watermark and load and destroy calls.
 package ads.view
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
 import app.ads.BrokenCreativeInfo
 import app.ads.ClickInfo
@@ -11,7 +13,29 @@ import core.AdError2
 import core.ComponentId
 import tracking.ViewabilityEvent
 
-open class RenderingView(context: Context) : FrameLayout(context)
+open class RenderingView(context: Context) : FrameLayout(context) {
+    @JvmField var adViewListener: AdViewListener? = null
+    @JvmField var watermark: Drawable? = null
+    @JvmField var loaded = false
+    @JvmField var destroyed = false
+
+    fun setAdViewListener(listener: AdViewListener) {
+        adViewListener = listener
+    }
+
+    fun setWatermark(drawable: Drawable) {
+        watermark = drawable
+    }
+
+    /** Nothing renders here: the load is kept as asked. */
+    fun load() {
+        loaded = true
+    }
+
+    fun destroy() {
+        destroyed = true
+    }
+}
 
 interface AdViewListener {
     fun onAdLoaded(view: Any?)

@@ -1,0 +1,5 @@
+package app.network;
+
+/** The SDK's callback for an ad that a network renders. */
+public interface AdCallback {
+}

@@ -1,0 +1,5 @@
+package app.network;
+
+/** The parameters of the network that renders an ad. */
+public class NetworkParams {
+}

@@ -1,0 +1,5 @@
+package io.bidmachine;
+
+/** The network ad unit an ad is rendered for. */
+public class NetworkAdUnit {
+}
