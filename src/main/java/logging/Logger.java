@@ -10,4 +10,8 @@ public final class Logger {
     public static void report(String message) {
         Log.w("Components", message);
     }
+
+    public static void error(String message) {
+        Log.e("Components", message);
+    }
 }

@@ -35,9 +35,9 @@ import app.ads.AdRequestHandle;
 
 import app.mraid.AdController;
 import app.mraid.AdListener2;
-import app.mraid.MraidAdView;
 import app.mraid.MraidPresenter;
-import app.mraid.MraidViewState;
+import app.mraid.MraidView;
+import app.mraid.ViewState;
 import app.mraid.ProgressOwner;
 
 import upload.UploadController;
@@ -175,12 +175,12 @@ public final class MultiTaskRunnable implements Runnable {
             case 5 -> TaskCleaner.clean((TaskCleaner)target);
             case 6 -> { // app.mraid.AdController
                 AdController localMraidAdController = ((AdController)target);
-                MraidAdView localMraidAdView = localMraidAdController.mraidView;
-                MraidViewState localMraidViewState = localMraidAdView.getMraidViewState();
+                MraidView localMraidAdView = localMraidAdController.mraidView;
+                ViewState localMraidViewState = localMraidAdView.getMraidViewState();
                 // RESIZED returns to DEFAULT after its views are removed. EXPANDED tears down the
                 // container, restores orientation and closes. Any other state is hidden only when
                 // hidden() returns true.
-                if (localMraidViewState == MraidViewState.RESIZED) {
+                if (localMraidViewState == ViewState.RESIZED) {
                     MraidPresenter presenter = localMraidAdView.components.presenter;
                     try {
                         // Errors here are ignored so that the report and the state reset still
@@ -190,9 +190,9 @@ public final class MultiTaskRunnable implements Runnable {
                         // failures while removing the views are ignored
                     }
                     EventReporter.report(2, presenter, null, localMraidAdView);
-                    localMraidAdView.setViewState(MraidViewState.DEFAULT);
+                    localMraidAdView.setViewState(ViewState.DEFAULT);
                 } else {
-                    if (localMraidViewState == MraidViewState.EXPANDED) {
+                    if (localMraidViewState == ViewState.EXPANDED) {
                         ViewGroup container = localMraidAdController.container;
                         if (container != null) {
                             container.removeAllViews();
@@ -214,7 +214,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // break leaves the switch, so nothing more happens for this state.
                         if (!localMraidAdView.hidden()) break;
                         localMraidAdView.visible.set(false);
-                        localMraidAdView.setViewState(MraidViewState.HIDDEN);
+                        localMraidAdView.setViewState(ViewState.HIDDEN);
                         AdListener2 listener = localMraidAdController.listener;
                         if (listener != null) {
                             listener.onHidden(localMraidAdController);

@@ -1,4 +1,5 @@
-// Stand-in: the MRAID renderer's view, its listener, resize requests and view states.
+// Stand-in: the MRAID renderer's view (its state, parts, visibility and close), its listener,
+// resize requests and view states.
 package app.mraid
 
 import android.content.Context
@@ -8,7 +9,37 @@ import android.widget.FrameLayout
 import app.ads.OrientationSpec
 import loading.LoadError
 
-open class MraidView(context: Context) : FrameLayout(context)
+open class MraidView(context: Context) : FrameLayout(context) {
+    /** The view's parts; presenter is told its events. */
+    class Components(@JvmField val presenter: MraidPresenter)
+
+    @JvmField
+    val components = Components(MraidPresenter())
+
+    @JvmField
+    val visible = java.util.concurrent.atomic.AtomicBoolean(true)
+
+    @JvmField
+    val loaded = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    @JvmField
+    var closed = false
+
+    private var state = ViewState.DEFAULT
+
+    fun getMraidViewState() = state
+
+    fun setViewState(state: ViewState) {
+        this.state = state
+    }
+
+    fun close() {
+        closed = true
+    }
+
+    /** Whether the view can be hidden: it is shown. */
+    fun hidden(): Boolean = visible.get()
+}
 
 class ResizeRequest(@JvmField val width: Int, @JvmField val height: Int)
 

@@ -1,5 +1,6 @@
 // Stand-in: Play services' measurement service (a_3 the measurement, once created), its logger
-// (f, with i the error channel), the check that a component exists (zzii.m) and the event
+// (f, with i the error channel), the app with its context, worker, clock and logs (zzii; zzii.m
+// checks that a component exists) and the event
 // interceptor interface (zzjr).
 package com.google.android.gms.measurement.internal
 
@@ -19,6 +20,22 @@ class AppMeasurementDynamiteService : Service() {
 class zzhj(@JvmField val f: zzfw)
 
 open class zzii {
+    /** The app's context, its worker, clock, log and event logger. */
+    @JvmField
+    var a_3: android.content.Context? = null
+
+    @JvmField
+    var g: com.google.android.gms.internal.measurement.zzgf? = null
+
+    @JvmField
+    var k: com.google.android.gms.common.util.Clock = com.google.android.gms.common.util.DefaultClock.getInstance()
+
+    @JvmField
+    var f: zzhf? = zzhf()
+
+    @JvmField
+    var m: zzli? = zzli()
+
     companion object {
         @JvmStatic
         fun m(component: Any?) {
@@ -26,6 +43,9 @@ open class zzii {
                 throw IllegalStateException("Component not created")
             }
         }
+
+        @JvmStatic
+        fun l(component: Any?) = m(component)
     }
 }
 

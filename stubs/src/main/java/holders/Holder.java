@@ -1,0 +1,5 @@
+// Stand-in: the ad SDK's holder of a loading ad.
+package holders;
+
+public final class Holder {
+}
