@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import ads.callbacks.FetchCallback;
+import ads.net.ResponseParser;
 import ads.render.Defaults;
 
 import com.sun.net.httpserver.HttpServer;
@@ -78,6 +79,10 @@ public class UrlFetcherTest {
     }
 
     private void fetch(String path, HashMap options) {
+        fetch(path, options, connection -> new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private void fetch(String path, HashMap options, ResponseParser parser) {
         FetchCallback callback = new FetchCallback();
         callback.callback = new ResultCallback() {
             @Override
@@ -95,9 +100,7 @@ public class UrlFetcherTest {
         callback.error = noResult;
         HashMap<String, String> headers = new HashMap<>();
         headers.put("X-Id", "7");
-        UrlFetcher fetcher = new UrlFetcher("http://127.0.0.1:" + port() + path, headers, options, connection -> {
-            return new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        }, callback);
+        UrlFetcher fetcher = new UrlFetcher("http://127.0.0.1:" + port() + path, headers, options, parser, callback);
         new FetchTask(fetcher).execute();
     }
 
@@ -125,5 +128,15 @@ public class UrlFetcherTest {
         assertSame(noResult, delivered.get(0));
         fetch("/missing", null);
         assertEquals("Server response code - 404 Not Found", ((AdError2) delivered.get(1)).getMessage());
+    }
+
+    @Test
+    public void aMissingOrFailingParserGivesAnError() {
+        fetch("/ad", null, null);
+        assertSame(noResult, delivered.get(0));
+        fetch("/ad", null, connection -> {
+            throw new IllegalStateException("bad body");
+        });
+        assertEquals("bad body", ((AdError2) delivered.get(1)).getCause().getMessage());
     }
 }
