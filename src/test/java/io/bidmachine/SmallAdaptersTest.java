@@ -35,10 +35,10 @@ public class SmallAdaptersTest {
         CountDownLatch ran = new CountDownLatch(1);
         CountDownLatch cancelled = new CountDownLatch(1);
         ScheduledTask cancelledTask = cancelled::countDown;
-        scheduler.scheduleTask(cancelledTask, 50);
+        scheduler.scheduleTask(cancelledTask, 1000);
         scheduler.scheduleTask(ran::countDown, 10);
         scheduler.cancelTask(cancelledTask);
         assertTrue(ran.await(2, TimeUnit.SECONDS));
-        assertFalse(cancelled.await(200, TimeUnit.MILLISECONDS));
+        assertFalse(cancelled.await(1200, TimeUnit.MILLISECONDS));
     }
 }
