@@ -11,11 +11,18 @@ import ads.view.BannerAdView;
 
 import app.ads3.AdSession;
 
+import ads_mobile_sdk.x52;
+
+import app.ads.task.SuspendTask;
 import app.input.UnityInputView;
+
+import coroutines.CoroutineUtilsKt;
 
 import com.unity3d.player.UnityPlayerForActivityOrService;
 
 import io.bidmachine.SdkConfig;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The program's start: shows the player, wrapped in the view that forwards input to it.
@@ -41,6 +48,12 @@ public class MainActivity extends Activity {
             Log.i(TAG, "ad SDK initialized: init response applied, crash and ANR tracking set from it");
         } catch (Exception e) {
             Log.e(TAG, "ad SDK initialization failed", e);
+        }
+        try {
+            CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, new SuspendTask(new x52(getApplicationContext()), null, 16));
+            Log.i(TAG, "ads SDK process set up: activity, display, HDMI audio and screen listeners registered");
+        } catch (Exception e) {
+            Log.e(TAG, "ads SDK process set-up failed", e);
         }
     }
 }

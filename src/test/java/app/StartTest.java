@@ -36,6 +36,13 @@ public class StartTest {
     }
 
     @Test
+    public void startSetsUpTheAdsSdkProcess() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(app.values.y8_2.h.b);
+        assertTrue(ShadowLog.getLogsForTag("MainActivity").stream().anyMatch(log -> log.msg.startsWith("ads SDK process set up")));
+    }
+
+    @Test
     public void startInitializesTheAdSdk() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(activity.getApplicationContext(), SdkConfig.getInstance().context);

@@ -24,6 +24,12 @@ class PendingRequest(@JvmField val session: PendingSession) {
     @JvmField
     var sent = false
 
+    /** Sends the request. */
+    fun a(request: app.values.ab_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        sent = true
+        return Unit
+    }
+
     @JvmField
     var cancelled = false
 }

@@ -1,6 +1,7 @@
 // Stand-in: the ad SDK's element model: an element (s_2: a its id, b the values its tasks set), a
 // command target (g), a layout update (u_2), the step that applies it (t_2) and the coroutine
-// block that animates it first (z_2).
+// block that animates it first (z_2), which also tells a session manager's subscribers of a new
+// session.
 package df
 
 import android.view.View
@@ -38,18 +39,24 @@ class t_2(
     }
 }
 
-/** Runs the layout update; this stand-in does not animate. */
-class z_2(
-    private val view: View,
-    private val animator: pf.z_2.Animator,
-    private val adapter: androidx.recyclerview.widget.c_2,
-    private val conditions: ArrayList<*>,
-    private val applyUpdate: () -> Unit,
-    private val update: u_2,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+/** Runs the layout update (this stand-in does not animate), or makes session the subscribers' current one. */
+class z_2 private constructor(private val applyUpdate: (() -> Unit)?, private val sessions: i9.b1_2.Subscribers?, private val session: i9.Session?) :
+    (CoroutineScope, Continuation<Unit>) -> Any? {
+    constructor(
+        view: View,
+        animator: pf.z_2.Animator,
+        adapter: androidx.recyclerview.widget.c_2,
+        conditions: ArrayList<*>,
+        applyUpdate: () -> Unit,
+        update: u_2,
+        continuation: Continuation<*>?
+    ) : this(applyUpdate, null, null)
+
+    constructor(sessions: i9.b1_2.Subscribers, session: i9.Session, continuation: Continuation<*>?) : this(null, sessions, session)
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        applyUpdate()
+        applyUpdate?.invoke()
+        sessions?.current = session
         return Unit
     }
 }

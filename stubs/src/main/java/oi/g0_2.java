@@ -31,14 +31,30 @@ public final class g0_2 {
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
+    /** launch, for a block typed as a suspend function. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Job y(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
+        return y(scope, context, start, (Function2) block, mask);
+    }
+
     /** delay, called with the caller's continuation. */
     public static Object l(long timeMillis, Continuation<? super kotlin.Unit> continuation) {
         return DelayKt.delay(timeMillis, continuation);
     }
 
+    /** delay, as l. */
+    public static Object m(long timeMillis, Continuation<? super kotlin.Unit> continuation) {
+        return l(timeMillis, continuation);
+    }
+
     /** CoroutineScope(context). */
     public static CoroutineScope b(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** CoroutineScope(context), as b. */
+    public static CoroutineScope f(CoroutineContext context) {
+        return b(context);
     }
 
     /** isActive of a scope. */

@@ -1,7 +1,8 @@
 // Stand-in: the ad SDK's rendering phase controller (z_2) and the tasks it runs on its elements:
 // posted element commands (e_2), coroutine blocks that set an element's visibility or activity
 // (l_2), a count (p_2), its progress (u_2), a privacy sheet or text (x_2), and the result of
-// opening a URL (r_2). The blocks keep what they set in the element's values.
+// opening a URL (r_2). The blocks keep what they set in the element's values. The phase's parts are
+// made into elements by h_2 (ads) and j_2 (others), which skip a part marked unsupported.
 package pf
 
 import android.view.View
@@ -18,7 +19,20 @@ class z_2(@JvmField val b_4: Any?, @JvmField val c: State, private val layout: L
     @JvmField val p = CopyOnWriteArrayList<ads.render.j0_2>()
     @JvmField var w: Listener? = null
     @JvmField val i: Lazy<vf.a> = lazy { vf.a() }
+    @JvmField val d = Prepared()
+    @JvmField var error: og.e_2? = null
     private val root = Root()
+
+    /** Reports the phase's error. */
+    fun i(error: og.e_2) {
+        this.error = error
+    }
+
+    /** The elements the factory's maker makes of parts. */
+    @Suppress("UNCHECKED_CAST")
+    fun c(parts: List<Part>, factory: () -> Any?): List<df.s_2> = parts.mapNotNull(factory() as (Part) -> df.s_2?)
+
+    fun d(id: String): df.s_2? = element(id)
 
     fun x(): Root = root
 
@@ -38,9 +52,31 @@ class z_2(@JvmField val b_4: Any?, @JvmField val c: State, private val layout: L
         fun s(animation: f7.d1_2?, onComplete: uf.f_2)
     }
 
-    /** The phase's scope (i) and the dispatcher its element changes run on (r). */
+    /**
+     * The phase's scope (i) and the dispatcher its element changes run on (r); b tells the phase may
+     * be set up, e that it was, and c(true) marks it told, once.
+     */
     class State(private val scope: CoroutineScope, @JvmField val r: Dispatch) {
+        @JvmField var active = true
+        @JvmField var prepared = false
+        private val told = java.util.concurrent.atomic.AtomicBoolean()
+
         fun i(): CoroutineScope = scope
+
+        fun b(): Boolean = active
+
+        fun e(): Boolean = prepared
+
+        fun c(value: Boolean): Boolean = told.compareAndSet(!value, value)
+    }
+
+    /** Told that a prepared phase is ready. */
+    class Prepared {
+        @JvmField var told = 0
+
+        fun e(controller: z_2) {
+            told++
+        }
     }
 
     class Dispatch(private val context: CoroutineContext) {
@@ -53,8 +89,15 @@ class z_2(@JvmField val b_4: Any?, @JvmField val c: State, private val layout: L
         @JvmField val a_3 = uf.h_2 { layoutChanges++ }
     }
 
-    /** The layout manager; e animates layout changes. */
-    class Layout(@JvmField val e: Animator)
+    /** The layout manager; e animates layout changes, b is the phase it lays out. */
+    class Layout(@JvmField val e: Animator, @JvmField val b: Phase = Phase(emptyList(), emptyList(), emptyList()))
+
+    /** The phase's ad parts (c), its other parts (d) and its locales (e). */
+    class Phase(@JvmField val c: List<Part>, @JvmField val d: List<Part>, @JvmField val e: List<Locale>)
+
+    class Part(@JvmField val a: String, @JvmField val supported: Boolean)
+
+    class Locale(@JvmField val a: String)
 
     class Animator(@JvmField val c: CoroutineScope, @JvmField val b_4: CoroutineDispatcher) {
         /** Stops a running animation of the view. */
@@ -68,6 +111,14 @@ class z_2(@JvmField val b_4: Any?, @JvmField val c: State, private val layout: L
         fun b(id: String, elements: List<df.s_2>): df.s_2? = elements.firstOrNull { it.a == id }
     }
 }
+
+/** Makes an ad part into an element. */
+open class h_2(private val controller: z_2) : (z_2.Part) -> df.s_2? {
+    override fun invoke(part: z_2.Part): df.s_2? = if (part.supported) df.s_2(part.a) else null
+}
+
+/** Makes another part into an element. */
+class j_2(controller: z_2) : h_2(controller)
 
 /** Posted to an element command target (ads.render.c0 or df.g) with the command's kind. */
 class e_2(@JvmField val a: Any, @JvmField val b: Int) : Runnable {

@@ -29,7 +29,11 @@ interface WindowRef
 interface WebViewListener
 
 /** A scope that a request's work is held in. */
-class ScopeHolder
+/** b is the request the scope was made for. */
+class ScopeHolder {
+    @JvmField
+    var b: Any? = null
+}
 
 class SessionTask(private val session: PendingSession) {
     fun getSession() = session

@@ -124,7 +124,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                     val flags: jr0 = inspector.i
                     // Uses ==, so the inspector opens only on the exact count from the flag
                     // (default 3); a listener that counts past it never triggers again.
-                    if (shakeCount == (flags.a(
+                    if (shakeCount == (flags.read(
                             b.z_2.p(
                                 flags,
                                 "gads:inspector:shake_count",
@@ -267,7 +267,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                 if (inspector != null) {
                     val flickCount = flickListener.j
                     val flags: jr0 = inspector.i
-                    if (flickCount == (flags.a(
+                    if (flickCount == (flags.read(
                             b.z_2.p(
                                 flags,
                                 "gads:inspector:flick_count",

@@ -30,8 +30,8 @@ import android.webkit.ConsoleMessage
 import android.widget.RelativeLayout
 
 import app.values.ab_2
-import app.values.b1_2
-import app.values.id_2
+import values.ScopeHolder as b1_2
+import ads_mobile_sdk.PendingRequest as id_2
 import app.values.kc_2
 
 import bi.l_2
@@ -94,7 +94,7 @@ import v3.h_2
  * Suspend-lambda body shared by several call sites. [caseIndex] selects the body that runs,
  * [stateLabel] is the resume point, and [subject] and [captured] hold the lambda's values.
  */
-class SuspendingTask : i_2, p_2 {
+class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body. Each body sets it just before a call that may suspend. A
@@ -121,9 +121,9 @@ class SuspendingTask : i_2, p_2 {
     val captured: Any?
 
     constructor(
-        function: p_2,
+        function: p_2<Any?, Any?, Any?>,
         data: o0.d_2,
-        callback: c_2?,
+        callback: c_2<Any?>?,
     ) : super(2, callback) {
         // This constructor always builds case 16.
         caseIndex = 16
@@ -131,7 +131,7 @@ class SuspendingTask : i_2, p_2 {
         captured = data
     }
 
-    constructor(subject: Any?, captured: Any?, callback: c_2?, caseIndex: Int) : super(2, callback) {
+    constructor(subject: Any?, captured: Any?, callback: c_2<Any?>?, caseIndex: Int) : super(2, callback) {
         this.caseIndex = caseIndex
         this.subject = subject
         this.captured = captured
@@ -140,7 +140,7 @@ class SuspendingTask : i_2, p_2 {
     /**
      * Leaves subject null. create fills it with the invoke argument for the cases that take one.
      */
-    constructor(captured: Any?, callback: c_2?, caseIndex: Int) : super(2, callback) {
+    constructor(captured: Any?, callback: c_2<Any?>?, caseIndex: Int) : super(2, callback) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
@@ -148,7 +148,7 @@ class SuspendingTask : i_2, p_2 {
     /**
      * This constructor always builds case 4, and both values may be null.
      */
-    constructor(callback: c_2?, site: id_2?, payload: b1_2?) : super(2, callback) {
+    constructor(callback: c_2<Any?>?, site: id_2?, payload: b1_2?) : super(2, callback) {
         caseIndex = 4
         subject = site
         captured = payload
@@ -542,7 +542,7 @@ class SuspendingTask : i_2, p_2 {
                             // can be overridden by the polling-interval flag.
                             val defaultInterval = qj.d_2.L(200, mi.c_2.MILLISECONDS)
                             val interval = mi.a.e(
-                                (flags.a(
+                                (flags.read(
                                     mi.a(defaultInterval),
                                     "gads:swipeable_interstitial_ad_status_polling_interval_ms",
                                     ao.a_3
@@ -803,16 +803,16 @@ class SuspendingTask : i_2, p_2 {
                             val appQuality = json.get("app_quality") as JSONObject
                             try {
                                 if (appQuality.has("sessions_enabled")) {
-                                    sessionsEnabled = appQuality.get("sessions_enabled") as Boolean
+                                    sessionsEnabled = appQuality.getBoolean("sessions_enabled")
                                 }
                                 if (appQuality.has("sampling_rate")) {
-                                    samplingRate = appQuality.get("sampling_rate") as Double
+                                    samplingRate = appQuality.getDouble("sampling_rate")
                                 }
                                 if (appQuality.has("session_timeout_seconds")) {
-                                    sessionTimeout = appQuality.get("session_timeout_seconds") as Int
+                                    sessionTimeout = appQuality.getInt("session_timeout_seconds")
                                 }
                                 if (appQuality.has("cache_duration")) {
-                                    cacheDuration = appQuality.get("cache_duration") as Int
+                                    cacheDuration = appQuality.getInt("cache_duration")
                                 }
                             } catch (e: JSONException) {
                                 Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", e)
@@ -866,7 +866,7 @@ class SuspendingTask : i_2, p_2 {
                         val data = captured as o0.d_2
                         val value = data.b
                         stateLabel = 1
-                        (function as p_2).invoke(value, this)
+                        (function as p_2<Any?, Any?, Any?>).invoke(value, this)
                     }
                     1 -> {
                         oh.a.f(result)
@@ -1053,10 +1053,9 @@ class SuspendingTask : i_2, p_2 {
                     0 -> {
                         oh.a.f(result)
                         val preferences = subject as s0.b_2
-                        val map = preferences.a()
                         // The edit works on a new LinkedHashMap, so the preferences passed in keep
                         // their entries. The copy keeps the original map's iteration order.
-                        val copy = s0.b_2(LinkedHashMap(map), false)
+                        val copy = preferences.toMutablePreferences()
                         val transform = captured as t8.b_2
                         // The copy is kept in subject so that a resume at state 1 returns the same
                         // instance.
@@ -1192,7 +1191,7 @@ class SuspendingTask : i_2, p_2 {
             28 -> {
                 // Runs an edit, refusing nested edits on the same thread.
                 val storage = subject as t8.c_2
-                val editing = storage.b
+                val editing = storage.scopeLocal
                 val value: Any?
                 when (stateLabel) {
                     0 -> {
@@ -1206,8 +1205,8 @@ class SuspendingTask : i_2, p_2 {
                         // ones.
                         editing.set(true)
                         value = try {
-                            val store = storage.c
-                            val transform = t8.b_2(0, captured as l_2, null)
+                            val store = t8.a(storage.dataStore)
+                            val transform = t8.b_2(0, captured as l_2<Any?, Any?>, null)
                             stateLabel = 1
                             // The transform runs inside a case-22 task, which edits a copy of the
                             // current preferences.
@@ -1251,7 +1250,7 @@ class SuspendingTask : i_2, p_2 {
                 when (stateLabel) {
                     0 -> {
                         oh.a.f(result)
-                        val data = (subject as t8.c_2).c.data
+                        val data = (subject as t8.c_2).dataStore.data
                         stateLabel = 1
                         value = a1_2.o(data, this)
                         if (value == COROUTINE_SUSPENDED) {
@@ -1270,7 +1269,7 @@ class SuspendingTask : i_2, p_2 {
                 // Missing preferences and a key with no value both yield null.
                 val preferences = value as s0.b_2? ?: return null
                 val key = captured as s0.e_2
-                var stored = preferences.a_3[key]
+                var stored = preferences.asMap()[key]
                 // Byte arrays are returned as copies so callers cannot change the stored value.
                 if (stored is ByteArray) {
                     stored = Arrays.copyOf(stored, stored.size)
@@ -1280,7 +1279,9 @@ class SuspendingTask : i_2, p_2 {
         }
     }
 
-    override fun create(result: Any?, completion: c_2): c_2 {
+    override fun create(result: Any?, completion: c_2<*>): c_2<*> {
+        @Suppress("UNCHECKED_CAST")
+        val completion = completion as c_2<Any?>
         // Each invocation gets a fresh task, so a running body never shares its stateLabel. Cases
         // 0, 14, 15, 17, 21 to 25 and 27 store the invoke argument in subject, and the rest copy
         // their own subject. Any caseIndex outside 0..28 builds a case-29 task, which
@@ -1314,7 +1315,7 @@ class SuspendingTask : i_2, p_2 {
                 task.subject = result
                 return task
             }
-            16 -> return SuspendingTask(subject as i_2 as p_2, captured as o0.d_2, completion)
+            16 -> return SuspendingTask(subject as i_2 as p_2<Any?, Any?, Any?>, captured as o0.d_2, completion)
             17 -> {
                 val task = SuspendingTask(captured as g0_2, completion, 17)
                 task.subject = result
@@ -1354,7 +1355,7 @@ class SuspendingTask : i_2, p_2 {
                 task.subject = result
                 return task
             }
-            28 -> return SuspendingTask(subject as t8.c_2, captured as l_2, completion, 28)
+            28 -> return SuspendingTask(subject as t8.c_2, captured as l_2<*, *>, completion, 28)
             else -> return SuspendingTask(subject as t8.c_2, captured as s0.e_2, completion, 29)
         }
     }
@@ -1367,9 +1368,9 @@ class SuspendingTask : i_2, p_2 {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (caseIndex == 21) {
-            (create(p1, p2 as c_2) as SuspendingTask).invokeSuspend(Unit)
+            (create(p1, p2 as c_2<*>) as SuspendingTask).invokeSuspend(Unit)
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as c_2) as SuspendingTask).invokeSuspend(Unit)
+        return (create(p1, p2 as c_2<*>) as SuspendingTask).invokeSuspend(Unit)
     }
 }

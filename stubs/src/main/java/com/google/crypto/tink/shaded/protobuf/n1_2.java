@@ -21,6 +21,11 @@ public final class n1_2 {
     private n1_2() {
     }
 
+    /** DataStore's runMigrations: the served DataStore runs its own migrations, so none are left here. */
+    public static Object c(java.util.List<?> migrations, Object scope, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** kotlinx-serialization's buildSerialDescriptor, with no elements. */
     public static kotlinx.serialization.descriptors.SerialDescriptor h(String serialName,
             kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor... typeParameters) {

@@ -3,4 +3,6 @@ package com.google.android.libraries.ads.mobile.sdk.common;
 
 public interface PreloadCallback {
     void onAdFailedToPreload(String adUnitId, LoadAdError error);
+
+    void onAdsExhausted(String adUnitId);
 }
