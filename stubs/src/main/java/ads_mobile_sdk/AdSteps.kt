@@ -1,6 +1,6 @@
 // Stand-in: the ads SDK's parts that its suspending ad steps call, under their short names, plain
 // holders that keep what they are told: the MRAID checks (bq1, vr1), the presenter (et0), the ad
-// loader and its failures (lu2, qu0, kq2), the immersive video's data (it1, dv0, tu0), the web
+// loader's failures (qu0, kq2), the immersive video's data (it1, dv0, tu0), the web
 // console settings (xw0), the inspector's error (rf0), the swipeable interstitial (zp0, s23, wv0),
 // the web message handler (iy0), the request holder (xu0) and the ad's target (i82).
 package ads_mobile_sdk
@@ -37,17 +37,6 @@ class et0 {
     fun a(layout: RelativeLayout, continuation: Continuation<Any?>): Any? {
         presented.add(layout)
         return Unit
-    }
-}
-
-class lu2(@JvmField val d: Loader) {
-    class Loader {
-        @JvmField val failures = ArrayList<qu0>()
-
-        fun a(failure: qu0, detail: Any?, continuation: Continuation<Any?>): Any? {
-            failures.add(failure)
-            return Unit
-        }
     }
 }
 

@@ -136,7 +136,7 @@ class SuspendingTaskTest {
         start(SuspendingTask(null, request, values.ScopeHolder().apply { b = ab_2("unit") }))
         assertTrue(request.sent)
 
-        val loader = lu2(lu2.Loader())
+        val loader = lu2 {}
         val cause = kq2("no fill")
         val cancelled = CancellationException("closed")
         start(SuspendingTask(loader, cause, null, 5))
