@@ -2,7 +2,7 @@
 // holders that keep what they are told: the MRAID checks (bq1, vr1), the presenter (et0), the ad
 // loader's failures (qu0, kq2), the immersive video's data (it1, dv0, tu0), the web
 // console settings (xw0), the inspector's error (rf0), the swipeable interstitial (zp0, s23, wv0),
-// the web message handler (iy0), the request holder (xu0) and the ad's target (i82).
+// the web message handler (iy0) and the ad's target (i82).
 package ads_mobile_sdk
 
 import android.app.Activity
@@ -15,8 +15,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
-
-typealias xu0 = values.ScopeHolder
 
 class i82(@JvmField val h: Any?)
 

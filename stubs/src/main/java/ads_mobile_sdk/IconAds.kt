@@ -53,9 +53,18 @@ class wo2(@JvmField val config: gd0)
 
 class bl(@JvmField val request: wo2, @JvmField val callback: AdLoadCallback, completion: Any?, private val kind: Int)
 
+/** The loader; a_3 is its context and p the source of its request configuration. */
 class of1 {
     @JvmField
     val loads = ArrayList<bl>()
+
+    lateinit var a_3: android.content.Context
+
+    lateinit var p: Source
+
+    fun interface Source {
+        fun a(): com.google.android.libraries.ads.mobile.sdk.common.RequestConfiguration
+    }
 
     fun a(task: bl) {
         loads.add(task)

@@ -1,9 +1,9 @@
 // Stand-in: the ads SDK's ad presentation parts under their short names, plain holders that keep
-// what is set on them or done to them: the flag types (ao), the ad inspector and its shake and
+// what is set on them or done to them: the ad inspector and its shake and
 // flick listeners (w81, b43, nr0, d81), renderers (fb2), the video controller (sy0, ny0), the web
 // view controller (vn2), trigger launches (tf3, af3, y1), the overlay and full-screen views (tx0,
 // yz0, c92), the banner frame (od1, vw2), the ad web view's cookie manager (fz), the preloader
-// (f5_2) and single-call ad parts (b30, ag2, zg2, dr0).
+// (f5_2) and single-call ad parts (b30, dr0).
 package ads_mobile_sdk
 
 import android.content.Context
@@ -21,11 +21,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.Continuation
 
 typealias jr0 = Flags
-
-object ao {
-    @JvmField val `a$25` = FlagType.INTEGER
-    @JvmField val a_3 = FlagType.DURATION
-}
 
 /** The ad inspector: i its flags, d its scope; opened keeps the modes it was opened in. */
 class w81(@JvmField val i: Flags, @JvmField val d: CoroutineScope) {
@@ -162,26 +157,5 @@ class dr0 {
 
     fun a() {
         calls++
-    }
-}
-
-/** Hands its pending value i over once. */
-class ag2 {
-    @JvmField var i: Any? = null
-    @JvmField val handed = ArrayList<Any>()
-
-    fun a(pending: Any) {
-        handed.add(pending)
-    }
-}
-
-class zg2 {
-    @JvmField var calls = 0
-
-    companion object {
-        @JvmStatic
-        fun a(target: zg2) {
-            target.calls++
-        }
     }
 }

@@ -2,6 +2,6 @@
 // cause and code.
 package ads_mobile_sdk
 
-class xu0(@JvmField val b: Any?)
+open class xu0(@JvmField val b: Any?)
 
 class yu0(@JvmField val a: Throwable, @JvmField val code: Int)

@@ -1,26 +1,19 @@
 // Stand-in: the ads SDK's process start-up parts under their short names: the initializer (x52);
-// the global context, display and activity holders it fills (xv, c72, ib1, w13, p72, si0, i6_2,
-// p_2); the web view warm-up (lp3), which keeps the profiles asked for; a start-up job (qj3); the
-// custom tabs connection (i80, k80); the request configuration's loader (of1) and the SDK's log
-// (mu0), which writes to android.util.Log.
+// the global context and activity holders it fills (xv, w13, p72, si0, i6_2, p_2); the web view
+// warm-up (lp3), which keeps the profiles asked for; a start-up job (qj3); the custom tabs
+// connection (i80, k80).
 package ads_mobile_sdk
 
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
-import android.hardware.display.DisplayManager
 import android.os.Bundle
 import android.os.Handler
-import android.util.Log
-import android.view.WindowManager
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.browser.customtabs.CustomTabsServiceConnection
-import com.google.android.libraries.ads.mobile.sdk.common.RequestConfiguration
 import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.WeakReference
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
 
 class x52(@JvmField val c: Context)
@@ -28,23 +21,6 @@ class x52(@JvmField val c: Context)
 object xv {
     @JvmField var a_5: Context? = null
     @JvmField var b_4 = 0
-}
-
-/** Display density, window manager, display listener and the executor of display work. */
-object c72 {
-    @JvmField var f = 0f
-    @JvmField var b_4: WindowManager? = null
-    @JvmField var c: Any? = null
-    @JvmField val a: ExecutorService = Executors.newSingleThreadExecutor()
-    @JvmField var d: DisplayManager.DisplayListener? = null
-}
-
-class ib1 {
-    @JvmField var a: Context? = null
-
-    companion object {
-        @JvmField val b = ib1()
-    }
 }
 
 class w13 {
@@ -148,29 +124,3 @@ class i80(@JvmField val a: Context) : CustomTabsServiceConnection() {
 }
 
 class k80(@JvmField val c: i80)
-
-class of1(@JvmField val a_3: Context, @JvmField val p: Source) {
-    fun interface Source {
-        fun a(): RequestConfiguration
-    }
-}
-
-/** The SDK's log: a debug lines, b warnings, c errors. */
-object mu0 {
-    private const val TAG = "Ads"
-
-    @JvmStatic
-    fun a(message: String, error: Throwable?, mask: Int = 0) {
-        Log.d(TAG, message, error)
-    }
-
-    @JvmStatic
-    fun b(message: String, error: Throwable?) {
-        Log.w(TAG, message, error)
-    }
-
-    @JvmStatic
-    fun c(message: String, error: Throwable?) {
-        Log.e(TAG, message, error)
-    }
-}

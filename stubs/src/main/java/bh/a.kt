@@ -2,13 +2,14 @@
 // a.d() the first sighting; it keeps what it was told.
 package bh
 
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicBoolean
 
 class a(@JvmField val a: Listener) {
     class Listener(@JvmField val a: FirstSight) {
         @JvmField var b: Any? = null
         @JvmField val d = AtomicBoolean()
-        @JvmField val told = ArrayList<Boolean>()
+        @JvmField val told = CopyOnWriteArrayList<Boolean>()
 
         fun b(visible: Boolean) {
             told.add(visible)

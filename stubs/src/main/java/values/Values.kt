@@ -29,11 +29,8 @@ interface WindowRef
 interface WebViewListener
 
 /** A scope that a request's work is held in. */
-/** b is the request the scope was made for. */
-class ScopeHolder {
-    @JvmField
-    var b: Any? = null
-}
+/** A result whose value b is the request the scope was made for. */
+class ScopeHolder @JvmOverloads constructor(request: Any? = null) : ads_mobile_sdk.xu0(request)
 
 class SessionTask(private val session: PendingSession) {
     fun getSession() = session

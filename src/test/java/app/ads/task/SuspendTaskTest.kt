@@ -65,8 +65,8 @@ class SuspendTaskTest {
 
         val id = a9.f_2.g(app)
         ShadowLog.clear()
-        run(of1(app) { RequestConfiguration(listOf(id)) }, 10)
-        run(of1(app) { RequestConfiguration(emptyList()) }, 10)
+        run(of1().apply { a_3 = app; p = of1.Source { RequestConfiguration(listOf(id)) } }, 10)
+        run(of1().apply { a_3 = app; p = of1.Source { RequestConfiguration(emptyList()) } }, 10)
         assertEquals(
             listOf(
                 "This RequestConfiguration is configured as a test device.",
@@ -148,16 +148,18 @@ class SuspendTaskTest {
     fun oneLineForwardsAndCookies() {
         val native = InternalNativeAd()
         run(native, 21)
-        val owner = ag2().apply { i = "pending" }
+        val overlay = ads_mobile_sdk.OverlayContainer(app)
+        val parent = FrameLayout(app).apply { addView(overlay) }
+        val owner = ag2(overlay, null)
         run(owner, 22)
         run(owner, 22)
-        val part = zg2()
-        run(part, 25)
+        var refreshes = 0
+        run(zg2(ads_mobile_sdk.RefreshSettings(0), Runnable { refreshes++ }), 25)
         val closing = dr0()
         run(closing, 28)
         val closer = b30()
         run(closer, 1)
-        assertEquals(listOf(listOf(0), listOf<Any>("pending"), 1, 1, 1), listOf(native.q().told, owner.handed, part.calls, closing.calls, closer.calls))
+        assertEquals(listOf(listOf(0), 0, 1, 1, 1), listOf(native.q().told, parent.childCount, refreshes, closing.calls, closer.calls))
         assertNull(owner.i)
 
         val webView = fz()

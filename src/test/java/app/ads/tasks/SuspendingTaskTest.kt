@@ -133,7 +133,7 @@ class SuspendingTaskTest {
         assertEquals(listOf(layout), presenter.presented)
 
         val request = PendingSession().createRequest()
-        start(SuspendingTask(null, request, values.ScopeHolder().apply { b = ab_2("unit") }))
+        start(SuspendingTask(null, request, values.ScopeHolder(ab_2("unit"))))
         assertTrue(request.sent)
 
         val loader = lu2 {}

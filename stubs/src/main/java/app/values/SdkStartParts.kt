@@ -1,5 +1,4 @@
-// Stand-in: the ads SDK's start-up parts kept in app.values under short names: the once-per-process
-// guard (y8_2), a display metrics job (k_2), the display listener (x_2), the HDMI audio plug
+// Stand-in: the ads SDK's start-up parts kept in app.values under short names: a display metrics job (k_2), the display listener (x_2), the HDMI audio plug
 // receiver (n6_2), and two ad parts whose one call is kept (d1_2, q2_2).
 package app.values
 
@@ -7,14 +6,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.hardware.display.DisplayManager
-
-class y8_2 {
-    @JvmField var b = false
-
-    companion object {
-        @JvmField val h = y8_2()
-    }
-}
 
 /** Kind 0 reads the display density again. */
 class k_2(private val kind: Int) : Runnable {

@@ -1,5 +1,5 @@
 // Stand-in: the ads SDK's switch table of console message levels under its short name: DEBUG goes
-// to 1 (the debug log), ERROR to 2 (errors), WARNING to 3 (warnings), the rest to the debug log.
+// to 1 (the debug log), ERROR to 2 (errors), WARNING to 3 (information), the rest to the debug log.
 package app.values
 
 import android.webkit.ConsoleMessage
