@@ -1,0 +1,116 @@
+package app.ads.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import app.ads.CallbackSource;
+import app.ads.GradientType;
+import app.ads.SwipeDirection;
+
+import com.google.android.gms.internal.measurement.zzmv;
+import com.google.android.gms.internal.measurement.zzmw;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class SmallBridgesTest {
+    @Test
+    public void gradientSpecKeepsTypeDirectionAndColors() {
+        CallbackSource gradient = new CallbackSource(new AdBridge(GradientType.Radial, SwipeDirection.BottomTop, List.of(1, 2)));
+        assertEquals(GradientType.Radial, gradient.source.tertiary);
+        assertEquals(SwipeDirection.BottomTop, gradient.source.primary);
+        assertEquals(List.of(1, 2), gradient.source.secondary);
+        try {
+            new AdBridge(GradientType.Linear, SwipeDirection.LeftRight, null);
+            throw new AssertionError("no failure");
+        } catch (NullPointerException expected) {
+            // a gradient needs its colors
+        }
+    }
+
+    @Test
+    public void analyticsEventWaitsForItsCallback() {
+        List<String> logged = new ArrayList<>();
+        AdBridge[] receiver = new AdBridge[1];
+        receiver[0] = new AdBridge(params -> {
+            logged.add(params.getString("name"));
+            receiver[0].onEvent(params, "_ae");
+        });
+        Bundle params = new Bundle();
+        params.putString("name", "crash");
+        long start = System.nanoTime();
+        receiver[0].v(params);
+        assertTrue(System.nanoTime() - start < 400_000_000L);
+        assertEquals(List.of("crash"), logged);
+        assertNull(receiver[0].secondary);
+    }
+
+    @Test
+    public void activityBridgeReadsNightModeAndHidesTheLoadingView() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        View loading = new View(activity);
+        root.addView(loading);
+        AdBridge panel = new AdBridge(activity);
+        assertFalse(panel.isNightMode());
+        panel.secondary = loading;
+        panel.hideLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, root.getChildCount());
+    }
+
+    @Test
+    public void focusBridgeRegistersItsObserverOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdBridge focus = new AdBridge(8, null, null, null);
+        View view = new View(activity);
+        focus.bindView(view);
+        Object observer = focus.primary;
+        focus.bindView(view);
+        assertTrue(observer == focus.primary && observer != null);
+    }
+
+    @Test
+    public void chainHolderPrintsItsName() {
+        assertEquals("name{}", new AdBridge("name", 23).toString());
+    }
+
+    @Test
+    public void remoteCallSendsTheNameAndTheListener() throws Exception {
+        Parcel[] received = new Parcel[1];
+        Binder service = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.measurement.internal.IMeasurementService");
+                assertEquals(28, code);
+                assertEquals("app_id", data.readString());
+                assertTrue(data.readStrongBinder() != null);
+                reply.writeNoException();
+                received[0] = data;
+                return true;
+            }
+        };
+        AdBridge call = new AdBridge(0, (com.google.android.gms.internal.measurement.zzmm) name -> { }, "app_id", com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(new Object(), Looper.getMainLooper(), "listener"));
+        call.accept(new zzmw(new zzmv(service)), new com.google.android.gms.tasks.TaskCompletionSource<>());
+        assertTrue(received[0] != null);
+    }
+}
