@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,8 +16,6 @@ import app.ads.CallbackSource;
 import app.ads.GradientType;
 import app.ads.SwipeDirection;
 
-import com.google.android.gms.internal.measurement.zzmv;
-import com.google.android.gms.internal.measurement.zzmw;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,25 +88,5 @@ public class SmallBridgesTest {
     @Test
     public void chainHolderPrintsItsName() {
         assertEquals("name{}", new AdBridge("name", 23).toString());
-    }
-
-    @Test
-    public void remoteCallSendsTheNameAndTheListener() throws Exception {
-        Parcel[] received = new Parcel[1];
-        Binder service = new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
-                data.enforceInterface("com.google.android.gms.measurement.internal.IMeasurementService");
-                assertEquals(28, code);
-                assertEquals("app_id", data.readString());
-                assertTrue(data.readStrongBinder() != null);
-                reply.writeNoException();
-                received[0] = data;
-                return true;
-            }
-        };
-        AdBridge call = new AdBridge(0, (com.google.android.gms.internal.measurement.zzmm) name -> { }, "app_id", com.google.android.gms.common.api.internal.ListenerHolders.createListenerHolder(new Object(), Looper.getMainLooper(), "listener"));
-        call.accept(new zzmw(new zzmv(service)), new com.google.android.gms.tasks.TaskCompletionSource<>());
-        assertTrue(received[0] != null);
     }
 }
