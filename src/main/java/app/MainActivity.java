@@ -12,11 +12,33 @@ import ads.view.BannerAdView;
 import app.ads3.AdSession;
 
 import ads_mobile_sdk.x52;
+import ads_mobile_sdk.CronetEngineProvider;
+import ads_mobile_sdk.FirebaseAnalyticsLoader;
+import ads_mobile_sdk.Flags;
+import ads_mobile_sdk.H5GmsgHandler;
+import ads_mobile_sdk.HttpEngineHolder;
+import ads_mobile_sdk.HttpEngineSelector;
+import ads_mobile_sdk.StartupWebViewSettings;
+import ads_mobile_sdk.TelemetryReporter;
+import ads_mobile_sdk.AdWebView;
+import ads_mobile_sdk.WarmupState;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.n0;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.w_2;
+import androidx.lifecycle.x_2;
 
 import app.ads.task.SuspendTask;
 import app.input.UnityInputView;
 
+import core.HttpEngine;
 import coroutines.CoroutineUtilsKt;
+
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import com.unity3d.player.UnityPlayerForActivityOrService;
 
@@ -54,6 +76,32 @@ public class MainActivity extends Activity {
             Log.i(TAG, "ads SDK process set up: activity, display, HDMI audio and screen listeners registered");
         } catch (Exception e) {
             Log.e(TAG, "ads SDK process set-up failed", e);
+        }
+        startAdsSdk();
+    }
+
+    /** Runs the ads SDK's initialization steps, as its host does at app start, and logs them. */
+    private void startAdsSdk() {
+        try {
+            Flags flags = new Flags();
+            HttpEngineSelector selector = new HttpEngineSelector(flags, () -> null, () -> new HttpEngine("cronet"),
+                    () -> new HttpEngine("default"));
+            Log.i(TAG, "ads SDK: HTTP engine " + ((HttpEngine) new n0(new HttpEngineHolder(selector, null, null), 7).invoke()).name
+                    + ", cronet fallback " + new n0(new CronetEngineProvider(null, flags), 8).invoke()
+                    + ", startup web view " + new n0(new StartupWebViewSettings(flags), 6).invoke()
+                    + ", analytics " + new n0(new FirebaseAnalyticsLoader(new TelemetryReporter(), flags, this), 10).invoke());
+            CoroutineScope scope = CoroutineUtilsKt.scopeOf(Dispatchers.getUnconfined());
+            H5GmsgHandler h5 = new H5GmsgHandler(new TelemetryReporter());
+            CoroutineUtilsKt.launch(scope, null, null, new p_2(h5, "gmsg://h5ads?action=initialize", null, 6), 3);
+            Executor direct = Runnable::run;
+            CoroutineUtilsKt.launch(scope, null, null, new p_2(new AdWebView(this), direct, null, 15), 3);
+            w_2 lifecycle = new w_2(new x_2() {
+            });
+            new LifecycleCoroutineScopeImpl(lifecycle, Dispatchers.getUnconfined()).register();
+            Log.i(TAG, "ads SDK: H5 initialized " + h5.initialized + ", warmup prerender " + WarmupState.prerenderEnabled.get()
+                    + ", lifecycle scope observing " + !lifecycle.observers.isEmpty());
+        } catch (Throwable t) {
+            Log.w(TAG, "ads SDK start failed", t);
         }
     }
 }

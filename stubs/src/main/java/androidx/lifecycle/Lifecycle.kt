@@ -2,8 +2,10 @@
 // under the short names the code uses, and the lifecycle coroutine scope.
 package androidx.lifecycle
 
+import coroutines.CoroutineUtilsKt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Lifecycle states, in order. */
 enum class n_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
@@ -33,4 +35,8 @@ class w_2(@JvmField val owner: x_2) : o_2() {
 class LifecycleCoroutineScopeImpl(
     @JvmField val a: o_2,
     override val coroutineContext: CoroutineContext,
-) : CoroutineScope
+) : CoroutineScope {
+    /** Observes a once it is initialized; else the registering coroutine is cancelled. */
+    @Suppress("UNCHECKED_CAST")
+    fun register(): Job = CoroutineUtilsKt.launch(this, null, null, p_2(this, null, 0) as suspend CoroutineScope.() -> Unit, 3)
+}
