@@ -40,7 +40,10 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
+import com.mbridge.msdk.config.component.info.provider.subprovider.TaggedRunnable;
 import com.unity3d.player.UnityPlayerForActivityOrService;
+
+import io.bidmachine.u1_2;
 
 import io.bidmachine.SdkConfig;
 
@@ -54,6 +57,8 @@ public class MainActivity extends Activity {
 
     public UnityInputView inputView;
     public BannerAdView bannerView;
+    /** The ad SDK's core. */
+    public final u1_2 adSdk = new u1_2();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -66,6 +71,8 @@ public class MainActivity extends Activity {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         Log.i(TAG, "banner view shown at the bottom");
         try {
+            // The SDK's initialisation body logs its own failures and stops there.
+            new TaggedRunnable(26, adSdk, getApplicationContext()).run();
             SdkConfig.getInstance().initialize(this);
             Log.i(TAG, "ad SDK initialized: init response applied, crash and ANR tracking set from it");
         } catch (Exception e) {
