@@ -51,6 +51,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdEventCallback
 import com.google.android.libraries.ads.mobile.sdk.common.AdValue
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.google.android.libraries.ads.mobile.sdk.common.PreloadCallback
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem
 import json.JsonTree
 import kotlinx.coroutines.CoroutineScope
@@ -125,7 +126,14 @@ class P2Test {
         call(p_2(null, holder, "headline", 7))
         call(p_2(null, holder, reward, 8))
         call(p_2(null, holder, FullScreenContentError(1, "not ready"), 19))
-        call(p_2(PreloadRequest("unit", { unit, error -> events.add(unit + ":" + error.message) }), PreloadFailure(LoadAdError(3, "no fill")), null, 5))
+        val preload = object : PreloadCallback {
+            override fun onAdFailedToPreload(adUnitId: String, error: LoadAdError) {
+                events.add(adUnitId + ":" + error.message)
+            }
+
+            override fun onAdsExhausted(adUnitId: String) {}
+        }
+        call(p_2(PreloadRequest("unit", preload), PreloadFailure(LoadAdError(3, "no fill")), null, 5))
         call(p_2(io.bidmachine.o_2 { events.add(it.name) }, CollectedItem("token", 1), null, 27))
         assertEquals(listOf<Any>(7L, "headline", "coins", "not ready", "unit:no fill", "token"), events)
     }
