@@ -11,4 +11,9 @@ public class AdError2 extends Exception {
     public AdError2(Throwable cause) {
         super(cause);
     }
+
+    /** The text the error is logged by. */
+    public String getValue() {
+        return getMessage();
+    }
 }

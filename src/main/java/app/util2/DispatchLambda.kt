@@ -3,34 +3,34 @@ package app.util2
 import android.content.res.Configuration
 import android.webkit.ConsoleMessage
 import checks.Checks
-import components.AdError2
-import components.ComponentId
-import components.Supplier
+import core.AdError2
+import core.ComponentId
+import core.Supplier
 import contexts.Contexts
 import coroutines.CoroutineUtilsKt
 import ads.render.Defaults
-import deferred.LazyValue
+import lang.LazyValue
 import errors.ErrorInfo
 import files.FileUtils
-import flow.Flows
+import flows.Flows
 import helpers.Helper
 import layout.Config
 import layout.Constants
 import layout.Factory
-import app.mraid.OrientationInfo
+import app.ads.OrientationSpec as OrientationInfo
 import providers.LazyProvider
 import render.RenderRequest
 import settings.Settings2
 import settings.SettingsWrapper
 import style.StyleHolder
-import text.StringUtils
+import app.ads.StringUtils
 import threading.Handlers
 import views.ContextHolder
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
 /** Shared function object: [kind] selects which body [invoke] runs on [payload]. */
-class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a {
+class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a<Any?> {
     @JvmField
     val kind: Int = kind
 
@@ -46,7 +46,7 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a {
         val payload = this.payload
         return when (kind) {
             0 -> CoroutineUtilsKt.createScope(
-                Flows.combine(CoroutineUtilsKt.createJob(), (payload as ScopeOwner).source.provide())
+                Flows.plus(CoroutineUtilsKt.createJob(), (payload as ScopeOwner).source.provide())
             )
             1 -> {
                 val file = (payload as androidx.fragment.app.m_2).invoke() as File
@@ -64,7 +64,7 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a {
                 }
             }
             2 -> CoroutineUtilsKt.createScope(
-                Flows.combine(CoroutineUtilsKt.createJob(), (payload as Supplier).get())
+                Flows.plus(CoroutineUtilsKt.createJob(), (payload as Supplier).get())
             )
             3 -> {
                 val request = payload as RenderRequest
@@ -99,7 +99,7 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a {
                     }
                 )
             }
-            11 -> ((payload as LazyProvider).factory as bi.a).invoke() as ServiceInstance
+            11 -> ((payload as LazyProvider).factory as bi.a<*>).invoke() as ServiceInstance
             12 -> {
                 val flag = Helper.flag
                 val context = (payload as ContextHolder).context

@@ -38,6 +38,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -142,6 +143,10 @@ class SuspendTaskTest {
         run(ad, 27)
         assertEquals(1, container.childCount)
         assertNull(run(c92(lazyOf(tx0(app)), null), 27))
+
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        run(activity, 12)
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,0 +1,4 @@
+package style
+
+/** Holds a style. */
+class StyleHolder(@JvmField val style: Any?)

@@ -1,0 +1,6 @@
+package views
+
+import android.content.Context
+
+/** Holds a context. */
+class ContextHolder(@JvmField val context: Context)
