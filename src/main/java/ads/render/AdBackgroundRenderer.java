@@ -16,37 +16,36 @@ import app.values.DrawableUpdater;
 import app.values.IntEnums;
 import app.values.RequestHandler;
 
-import app.ads.BackgroundSource;
 import app.ads.BitmapSource;
-import app.ads.ContentSource;
-import app.ads.ContentSpec;
-import app.ads.FillBackground;
-import app.ads.FillSource;
-import app.ads.FillSpec;
-import app.ads.GradientFill;
+import app.ads.CallbackSource;
 import app.ads.GradientType;
 import app.ads.GradientTypeMap;
-import app.ads.ImageBackground;
 import app.ads.ImageSource;
-import app.ads.MediaSource;
+import app.ads.Locator;
 import app.ads.ResolvedSource;
 import app.ads.ResourceSource;
+import app.ads.RoomSource;
+import app.ads.RoomUriSource;
 import app.ads.SizeMap;
-import app.ads.SolidFill;
+import app.ads.Source;
+import app.ads.SplitList;
+import app.ads.StringValue;
 import app.ads.SwipeDirection;
 import app.ads.SwipeDirectionMap;
+import app.ads.Target;
+import app.ads.TextSource;
 import app.ads.UriSource;
+import app.ads.Value;
 import app.ads.Weight;
+import app.ads.adapter.AdBridge;
 import app.ads.task.LoadTask;
 import app.checks.Checks;
 import app.collections.Lists;
-import app.coroutines.CoroutineUtilsKt;
 import app.dispatch.Dispatcher;
 import app.display.DisplayUtils;
 import app.images.ImageLoader;
-import app.lazy.LazyValue;
 import app.math.MathUtils;
-import app.render.RenderRequest;
+import app.resources.Resource;
 import app.tasks.TaskScope;
 import app.tint.TintDrawable;
 import app.tint.TintDrawableState;
@@ -57,12 +56,15 @@ import app.transition.Timing;
 import app.transition.TransitionFactory;
 import app.transition.TransitionRenderer;
 import app.transition.TransitionTask;
-import app.util.Holder;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest;
 import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest;
 
 import androidx.core.view.m_2;
+
+import coroutines.CoroutineUtilsKt;
+
+import lang.LazyValue;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -102,25 +104,25 @@ public final class AdBackgroundRenderer implements RequestHandler {
      * Draws placeholder content without notify, so it never sets shown, and a later background can
      * still replace it. Content types other than these three are ignored.
      */
-    public static void renderOnce$dispatchRender(AdBackgroundRenderer adBackgroundRenderer, Object owner, View view, ContentSpec contentSpec, Integer size, m_2 padding) {
+    public static void renderOnce$dispatchRender(AdBackgroundRenderer adBackgroundRenderer, Object owner, View view, Target contentSpec, Integer size, m_2 padding) {
         adBackgroundRenderer.getClass();
         owner.getClass();
         view.getClass();
         contentSpec.getClass();
-        ContentSource content = (ContentSource) contentSpec.content;
-        if (content instanceof ResourceSource) {
+        Source content = (Source) contentSpec.content;
+        if (content instanceof TextSource) {
             int state = BitmapCache.state;
-            String key = ((ResourceSource) content).key;
+            String key = ((TextSource) content).data;
             // An empty key skips the cache lookup and passes null to decode.
             adBackgroundRenderer.applyBitmap(view, false, BitmapCache.decode(key.length() > 0 ? (String) BitmapCache.cache.get(key) : null), 0, size, padding);
             return;
         }
-        if (content instanceof FillSource) {
-            adBackgroundRenderer.applyFill(view, false, ((FillSource) content).fill, size, padding, null);
+        if (content instanceof RoomUriSource) {
+            adBackgroundRenderer.applyFill(view, false, ((RoomUriSource) content).db, size, padding, null);
             return;
         }
-        if (content instanceof ImageSource) {
-            adBackgroundRenderer.renderImage(owner, view, false, ((ImageSource) content).request, size, padding);
+        if (content instanceof UriSource) {
+            adBackgroundRenderer.renderImage(owner, view, false, ((UriSource) content).location, size, padding);
         }
     }
 
@@ -150,7 +152,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
         // the background.
         if (((AtomicBoolean) adBackgroundRenderer.rendered).compareAndSet(false, true)) {
             cornerRadius = size;
-            ContentSpec placeholder = config.placeholder;
+            Target placeholder = config.mode;
             if (placeholder != null) {
                 border = padding;
                 try {
@@ -165,17 +167,17 @@ public final class AdBackgroundRenderer implements RequestHandler {
             border = padding;
             cornerRadius = size;
         }
-        boolean deferred = config.deferred;
+        boolean deferred = config.enabled;
         // The background is drawn only when immediate differs from config.deferred. With mask 12
         // immediate is 0, so it is drawn only for deferred configs.
         if (immediate != 0 && !deferred || immediate == 0 && deferred) {
-            BackgroundSource background = config.background;
+            ImageSource background = config.filter;
             if (background != null) {
                 try {
-                    if (background instanceof FillBackground) {
-                        adBackgroundRenderer.applyFill(view, true, ((FillBackground) background).fill, cornerRadius, border, animation);
-                    } else if (background instanceof ImageBackground) {
-                        adBackgroundRenderer.renderImage(owner, view, true, ((ImageBackground) background).request, cornerRadius, border);
+                    if (background instanceof RoomSource) {
+                        adBackgroundRenderer.applyFill(view, true, ((RoomSource) background).db, cornerRadius, border, animation);
+                    } else if (background instanceof BitmapSource) {
+                        adBackgroundRenderer.renderImage(owner, view, true, ((BitmapSource) background).location, cornerRadius, border);
                     }
                 } catch (Throwable ignored) {}
             }
@@ -209,10 +211,10 @@ public final class AdBackgroundRenderer implements RequestHandler {
         applyDrawable(view, notify, drawable, anim);
     }
 
-    public void applyGradient(View view, boolean notify, Holder gradient, Integer size, m_2 padding, AnimationConfig anim) {
+    public void applyGradient(View view, boolean notify, AdBridge gradient, Integer size, m_2 padding, AnimationConfig anim) {
         Context context = (Context) this.context;
         view.getClass();
-        GradientType type = (GradientType) gradient.first;
+        GradientType type = (GradientType) gradient.tertiary;
         // 3 is kept when the direction maps to case 3.
         int orientation = 3;
         int gradientType;
@@ -231,7 +233,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 Checks.unreachable();
                 return;
         }
-        SwipeDirection direction = (SwipeDirection) gradient.second;
+        SwipeDirection direction = (SwipeDirection) gradient.primary;
         switch (SwipeDirectionMap.$EnumSwitchMapping$0[direction.ordinal()]) {
             case 1:
                 orientation = 7;
@@ -248,7 +250,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 Checks.unreachable();
                 return;
         }
-        TintDrawable drawable = new TintDrawable(orientation, Lists.toIntArray((List) gradient.third));
+        TintDrawable drawable = new TintDrawable(orientation, Lists.toIntArray((List) gradient.secondary));
         drawable.state.setFlags(gradientType);
         drawable.gradientDirty = true;
         drawable.invalidateSelf();
@@ -376,7 +378,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
         }
         // config.alpha is scaled to 0..255 and capped at 255. For example, 0.5 gives 127, since
         // 127.5 is truncated.
-        drawable.setAlpha((int) MathUtils.coerceAtMost(((Weight) this.config).alpha * 255.0F / 1.0F, 255.0F));
+        drawable.setAlpha((int) MathUtils.coerceAtMost(((Weight) this.config).weight * 255.0F / 1.0F, 255.0F));
         drawable.setBounds(0, 0, view.getWidth(), view.getHeight());
         if (anim != null) {
             long duration = anim.durationMs;
@@ -397,7 +399,12 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 valueAnimator.setDuration(duration);
                 valueAnimator.setInterpolator(anim.interpolator);
                 valueAnimator.addUpdateListener(new DrawableUpdater(drawable, 5));
-                valueAnimator.addListener(new AnimationEndListener(reference, drawable));
+                valueAnimator.addListener(new EndActionListener(target -> {
+                    if (target != null) {
+                        target.setBackground(drawable);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, view));
                 animator = valueAnimator;
                 valueAnimator.start();
                 return;
@@ -412,17 +419,17 @@ public final class AdBackgroundRenderer implements RequestHandler {
         // Without the animate flag, the action draws immediately and no transition task is
         // submitted.
         boolean animate = fill.a;
-        FillSpec spec = (FillSpec) fill.b_4;
-        if (spec instanceof SolidFill) {
-            int color = ((SolidFill) spec).color;
-            SolidColorAction action = new SolidColorAction(this, view, notify, color, size, padding, anim);
+        Locator spec = (Locator) fill.b_4;
+        if (spec instanceof ResourceSource) {
+            int color = ((ResourceSource) spec).resourceId;
+            ApplyIntRunnable action = new ApplyIntRunnable(this, view, notify, color, size, padding, anim);
             if (!animate) {
                 action.invoke();
                 return;
             }
             Integer colorValue = color;
             // The fallback is handed to the TransitionTask together with the action.
-            SolidColorFallback fallback = new SolidColorFallback(this, view, notify, size, padding, anim);
+            ApplyIntValue fallback = new ApplyIntValue(this, view, notify, size, padding, anim);
             factory.getClass();
             LazyValue timing = factory.timing;
             ((Dispatcher) factory.dispatcher.getValue())
@@ -431,9 +438,9 @@ public final class AdBackgroundRenderer implements RequestHandler {
                     (Timing) timing.getValue()), (Timing) timing.getValue(), action, fallback));
             return;
         }
-        if (spec instanceof GradientFill) {
-            Holder gradient = ((GradientFill) spec).gradient;
-            GradientAction action = new GradientAction(this, view, notify, gradient, size, padding, anim);
+        if (spec instanceof CallbackSource) {
+            AdBridge gradient = ((CallbackSource) spec).source;
+            ApplyListRunnable action = new ApplyListRunnable(this, view, notify, gradient, size, padding, anim);
             if (!animate) {
                 action.invoke();
                 return;
@@ -441,7 +448,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
             // 0xFF000000, opaque black, is used as both the start and the end layer around the
             // gradient.
             Integer black = -16777216;
-            GradientFallback fallback = new GradientFallback(this, view, notify, gradient, size, padding, anim);
+            ApplyListValue fallback = new ApplyListValue(this, view, notify, gradient, size, padding, anim);
             factory.getClass();
             LazyValue timing = factory.timing;
             ((Dispatcher) factory.dispatcher.getValue())
@@ -451,20 +458,20 @@ public final class AdBackgroundRenderer implements RequestHandler {
         }
     }
 
-    public void renderImage(Object owner, View target, boolean notify, RenderRequest spec, Integer size, m_2 padding) {
+    public void renderImage(Object owner, View target, boolean notify, Resource spec, Integer size, m_2 padding) {
         owner.getClass();
         target.getClass();
         // Only BitmapSource and UriSource are handled. Other media draw nothing.
-        MediaSource media = (MediaSource) ((ContentSpec) spec.contentSpec).content;
-        if (media instanceof BitmapSource) {
+        Value media = (Value) ((Target) spec.contentSpec).content;
+        if (media instanceof StringValue) {
             // Bitmap sources are decoded and drawn synchronously.
-            applyBitmap(target, notify, BitmapCache.decode(((BitmapSource) media).name), spec.scaleMode, size, padding);
+            applyBitmap(target, notify, BitmapCache.decode(((StringValue) media).text), spec.scaleMode, size, padding);
             return;
         }
-        if (media instanceof UriSource) {
+        if (media instanceof SplitList) {
             // A URI that does not resolve draws nothing. Otherwise the load runs asynchronously on
             // the scope, which must be an ImageLoader.
-            ResolvedSource source = MathUtils.resolveSource(((UriSource) media).uri);
+            ResolvedSource source = MathUtils.resolveSource(((SplitList) media).items);
             if (source != null) {
                 TaskScope taskScope = (TaskScope) this.scope;
                 int scaleMode = spec.scaleMode;
@@ -482,6 +489,10 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 CoroutineUtilsKt.launch(loader.scope, null, null, new LoadTask(loader, source, owner, callback, null, 13), 3);
             }
         }
+    }
+
+    public void destroy() {
+        cancelAnimation();
     }
 
     public void cancelAnimation() {

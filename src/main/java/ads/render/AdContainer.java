@@ -5,9 +5,10 @@ import android.widget.FrameLayout;
 
 import app.ads.Catalog;
 import app.ads.Weight;
-import app.elements.AdElement;
+import app.ads.adapter.AdBridge;
 import app.tasks.TaskScope;
-import app.util.Holder;
+
+import element.AdElement;
 
 import java.util.HashSet;
 
@@ -19,7 +20,7 @@ public final class AdContainer {
     public final Catalog catalog;
     public final FrameLayout container;
     public final HashSet activeViews;
-    public final Holder cache;
+    public final AdBridge cache;
     public final AdBackgroundRenderer renderer;
 
     public AdContainer(Object owner, Context context, TaskScope scope, Catalog catalog) {
@@ -31,8 +32,8 @@ public final class AdContainer {
         this.catalog = catalog;
         this.container = new FrameLayout(context);
         activeViews = new HashSet<>();
-        cache = new Holder(20);
-        Weight config = catalog.background;
+        cache = new AdBridge(20);
+        Weight config = catalog.config;
         AdBackgroundRenderer backgroundRenderer;
         // Without a background config there is no renderer, and background rendering is skipped.
         if (config != null) {

@@ -7,6 +7,6 @@ import android.view.animation.DecelerateInterpolator
  * Each instance built with defaults gets its own interpolator object.
  */
 data class AnimationConfig(
-    val durationMs: Long = 200L,
-    val interpolator: TimeInterpolator = DecelerateInterpolator()
+    @JvmField val durationMs: Long = 200L,
+    @JvmField val interpolator: TimeInterpolator = DecelerateInterpolator()
 )

@@ -14,7 +14,7 @@ class ApplyIntRunnable(
     val value: Int,
     val startValue: Int?,
     val listener: m_2?,
-    val config: AnimationConfig
+    val config: AnimationConfig?
 ) : () -> Unit {
     override fun invoke() {
         owner.applyColor(view, animate, value, startValue, listener, config)

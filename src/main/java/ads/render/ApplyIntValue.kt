@@ -12,7 +12,7 @@ class ApplyIntValue(
     val animate: Boolean,
     val startValue: Int?,
     val listener: m_2?,
-    val config: AnimationConfig
+    val config: AnimationConfig?
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
         owner.applyColor(view, animate, value, startValue, listener, config)

@@ -11,7 +11,7 @@ class ApplyListRunnable(
     val response: AdBridge,
     val startValue: Int?,
     val listener: m_2?,
-    val config: AnimationConfig
+    val config: AnimationConfig?
 ) : () -> Unit {
     /**
      * Passes the response on unchanged, unlike ApplyListValue, which swaps in new colors.

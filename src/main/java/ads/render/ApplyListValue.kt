@@ -13,7 +13,7 @@ class ApplyListValue(
     val response: AdBridge,
     val startValue: Int?,
     val listener: m_2?,
-    val config: AnimationConfig
+    val config: AnimationConfig?
 ) : (List<Int>) -> Unit {
     /**
      * Keeps the response's gradient type and swipe direction, and replaces only its colors. The

@@ -71,21 +71,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.TimeoutCancellationException;
+
 import tracking.TrackingListener;
 
-import tasks.CoroutineException;
-import tasks.MediaScope;
 import tasks.CoroutineUtilsKt;
 
 import core.Assertions;
-import core.KotlinUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import core.FailureResult;
 import core.SuccessResult;
 import core.Pair;
 
 import functions.SuspendFunction2;
-import continuation.Continuation2;
-import lambdas.SuspendLambdaBase;
+import app.continuation.SuspendLambdaBase;
 
 import org.json.JSONObject;
 
@@ -108,11 +109,10 @@ import strings.StringUtils;
 import strings.TextUtils;
 import fileio.FileUtils;
 import encoding.Base64Helper;
-import timing.Unit;
 import durations.Duration;
-import json.JsonObject;
-import json.JsonArray;
-import json.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * One suspend lambda class serves eighteen different two-argument bodies, selected by stateIndex.
@@ -135,7 +135,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
     public final Object secondArg;
     public final Object thirdArg;
 
-    public ResumableTask(it1 adState, wt1 settings, JsonObject root, Continuation2 continuation) {
+    public ResumableTask(it1 adState, wt1 settings, JsonObject root, Continuation continuation) {
         super(2, continuation);
         stateIndex = 7;
         firstArg = settings;
@@ -143,7 +143,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
         thirdArg = adState;
     }
 
-    public ResumableTask(Object o, Object o1, Continuation2 c_, int i) {
+    public ResumableTask(Object o, Object o1, Continuation c_, int i) {
         super(2, c_);
         stateIndex = i;
         secondArg = o;
@@ -151,14 +151,14 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
     }
 
     /** Same as the four-argument form, but stores the two values in swapped order. */
-    public ResumableTask(Object o, Object o1, Continuation2 c_, int i, boolean z) {
+    public ResumableTask(Object o, Object o1, Continuation c_, int i, boolean z) {
         super(2, c_);
         stateIndex = i;
         secondArg = o1;
         thirdArg = o;
     }
 
-    public ResumableTask(Object o, Object o1, Object o2, Continuation2 c_, int i) {
+    public ResumableTask(Object o, Object o1, Object o2, Continuation c_, int i) {
         super(2, c_);
         stateIndex = i;
         firstArg = o;
@@ -167,7 +167,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 c_) {
+    public final Continuation create(Object value, Continuation c_) {
         switch (stateIndex) {
             case 0:
                 {
@@ -272,41 +272,41 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
             case 0:
                 // The casts only check argument types. invokeSuspend then receives Unit, so its
                 // throwOnFailure call passes.
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResumableTask) create((ze_2) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((ze_2) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ResumableTask) create((y13) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((y13) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ResumableTask) create((SQLiteDatabase) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((SQLiteDatabase) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ResumableTask) create((cq0) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((cq0) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+                return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((ResumableTask) create((MediaScope) o, (Continuation2) o1)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((ResumableTask) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -331,7 +331,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                             }
                         }
                         catch (Throwable t) {}
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -407,18 +407,18 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                             final Uri uri = (Uri) list2.get(i);
                             sink.e.j(new Pair(uri, null));
                         }
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 4:
                     {
                         Assertions.throwOnFailure(o);
-                        final MediaScope scope = (MediaScope) this.firstArg;
+                        final CoroutineScope scope = (CoroutineScope) this.firstArg;
                         final JsonArray array = (JsonArray) this.secondArg;
                         final jx1 renderer = (jx1) this.thirdArg;
                         // One job is launched per element in the given scope, and none is awaited.
                         // The list holds the jobs in array order and is empty for an empty array.
                         final ArrayList jobs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
-                        final ArrayList elements = array.elements;
+                        final List elements = array.asList();
                         final int size = elements.size();
                         for (int i = 0; i < size; i++) {
                             final JsonElement element = (JsonElement) elements.get(i);
@@ -438,7 +438,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         contentValues.put("event_state", Integer.valueOf(1));
                         database.update("offline_buffered_pings", contentValues, "gws_query_id = ?", where);
                         n42.a(pingDao, database);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
@@ -482,7 +482,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         final JsonObject root = (JsonObject) this.secondArg;
                         JsonObject mute;
                         try {
-                            mute = root.getObject("mute");
+                            mute = root.getAsJsonObject("mute");
                         }
                         catch (Exception ex2) {
                             mute = null;
@@ -494,13 +494,13 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         if (mute != null && (array = rm.e(mute, "reasons")) != null) {
                             final ArrayList collection = new ArrayList<>();
                             emptyList = collection;
-                            final ArrayList elements = array.elements;
+                            final List elements = array.asList();
                             final int size = elements.size();
                             for (int i = 0; i < size; i++) {
                                 final JsonElement jsonElement = (JsonElement) elements.get(i);
                                 tf1 reason;
                                 try {
-                                    final JsonObject object = jsonElement.toObject();
+                                    final JsonObject object = jsonElement.getAsJsonObject();
                                     final String string = rm.a(object, "reason", "");
                                     final String string2 = rm.a(object, "ping_url", "");
                                     if (!TextUtils.isBlank(string) && !TextUtils.isBlank(string2)) {
@@ -528,7 +528,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         }
                         JsonObject mute2;
                         try {
-                            mute2 = root.getObject("mute");
+                            mute2 = root.getAsJsonObject("mute");
                         }
                         catch (Exception ex3) {
                             mute2 = null;
@@ -537,7 +537,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         if (mute2 != null) {
                             JsonObject jsonObject;
                             try {
-                                jsonObject = mute2.getObject("default_reason");
+                                jsonObject = mute2.getAsJsonObject("default_reason");
                             }
                             catch (Exception ex4) {
                                 jsonObject = null;
@@ -553,18 +553,18 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         // This is always assigned, so a missing or invalid default_reason clears
                         // any previous value.
                         adState.q = defaultReason;
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
                         Assertions.throwOnFailure(o);
-                        final MediaScope scope = (MediaScope) this.firstArg;
+                        final CoroutineScope scope = (CoroutineScope) this.firstArg;
                         final JsonArray array = (JsonArray) this.secondArg;
                         final uk listener = (uk) this.thirdArg;
                         // This uses the same pattern as body 4. Each element is launched with the
                         // listener and nothing is awaited.
                         final ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
-                        final ArrayList elements = array.elements;
+                        final List elements = array.asList();
                         final int size = elements.size();
                         for (int i = 0; i < size; i++) {
                             final JsonElement element = (JsonElement) elements.get(i);
@@ -589,11 +589,11 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                                 lp3.d.set(false);
                             }
                         }
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 10:
                     {
-                        final KotlinUnit instance = KotlinUnit.INSTANCE;
+                        final Unit instance = Unit.INSTANCE;
                         Assertions.throwOnFailure(o);
                         final kz2 g = ((zp0) this.firstArg).g;
                         final wv0 config = (wv0) this.secondArg;
@@ -609,19 +609,19 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                             catch (Throwable t3) {
                                 try {
                                     // scope.b always receives the failure first. scope.a receives
-                                    // it only when it is neither a CoroutineException nor a
+                                    // it only when it is neither a TimeoutCancellationException nor a
                                     // CancellationException. AbortException and dv0 are rethrown
-                                    // as they are. CoroutineException is wrapped in lw0,
+                                    // as they are. TimeoutCancellationException is wrapped in lw0,
                                     // CancellationException in du0, and anything else in iu0.
                                     scope3.b(t3);
                                     if (t3 instanceof AbortException) {
                                         throw t3;
                                     }
-                                    if (!(t3 instanceof CoroutineException) && !(t3 instanceof CancellationException)) {
+                                    if (!(t3 instanceof TimeoutCancellationException) && !(t3 instanceof CancellationException)) {
                                         scope3.a(t3);
                                     }
-                                    if (t3 instanceof CoroutineException) {
-                                        throw new lw0((CoroutineException) t3);
+                                    if (t3 instanceof TimeoutCancellationException) {
+                                        throw new lw0((TimeoutCancellationException) t3);
                                     }
                                     if (t3 instanceof CancellationException) {
                                         throw new du0((CancellationException) t3);
@@ -658,11 +658,11 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                                     if (t5 instanceof AbortException) {
                                         throw t5;
                                     }
-                                    if (!(t5 instanceof CoroutineException) && !(t5 instanceof CancellationException)) {
+                                    if (!(t5 instanceof TimeoutCancellationException) && !(t5 instanceof CancellationException)) {
                                         scope2.a(t5);
                                     }
-                                    if (t5 instanceof CoroutineException) {
-                                        throw new lw0((CoroutineException) t5);
+                                    if (t5 instanceof TimeoutCancellationException) {
+                                        throw new lw0((TimeoutCancellationException) t5);
                                     }
                                     if (t5 instanceof CancellationException) {
                                         throw new du0((CancellationException) t5);
@@ -702,7 +702,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                             }
                         }
                         catch (Throwable t7) {}
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 12:
                     {
@@ -737,7 +737,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                                         CacheEntry created;
                                         try {
                                             final long n = file.length();
-                                            final Unit unit = Unit.MILLISECONDS;
+                                            final timing.Unit unit = timing.Unit.MILLISECONDS;
                                             // The fallback entry takes its size from the file and
                                             // both dates from its last-modified time. Its string
                                             // is empty and its durations are zero. It is stored
@@ -781,7 +781,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                             FileUtils.write(file2, json);
                         }
                         catch (Throwable t11) {}
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 14:
                     {
@@ -810,7 +810,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         // The holder passes itself to its own loader along with the Uri and
                         // callback.
                         holder.loader.load(holder, (Uri) this.secondArg, (LoadCallback) this.thirdArg);
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 16:
                     {

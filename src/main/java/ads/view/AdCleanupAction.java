@@ -51,7 +51,7 @@ public final class AdCleanupAction implements PlaybackTask {
                 // Clears the cache, destroys the renderer if there is one, and clears the active
                 // views. Then it empties the container and detaches it from its parent.
                 AdContainer adContainer = (AdContainer) target;
-                adContainer.cache.clear();
+                adContainer.cache.restart();
                 ViewGroup parentView = adContainer.container;
                 AdBackgroundRenderer renderer = adContainer.renderer;
                 if (renderer != null) {

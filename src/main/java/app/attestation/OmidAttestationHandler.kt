@@ -68,7 +68,8 @@ import org.json.JSONObject
  * kind chooses which enum a(Int) maps codes to (10, 11, 12, or anything else for ad formats). The
  * Boolean constructor ignores its argument and always uses 21.
  */
-class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3.h_2, va, e7_2, RewardItem {
+class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3.h_2, va, e7_2, RewardItem,
+    androidx.webkit.OutcomeReceiverCompat<Void?, androidx.webkit.PrefetchException> {
 
     constructor(flag: Boolean) : this(21)
 
@@ -199,6 +200,10 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
     override fun a_4(): e7_2 {
         // Returns a fresh handler with kind 21, whatever this instance's kind is.
         return OmidAttestationHandler(false)
+    }
+
+    /** Kind 13 hears that a web view prefetch finished; there is nothing to do with it. */
+    override fun onResult(result: Void?) {
     }
 
     override fun getAmount(): Int {

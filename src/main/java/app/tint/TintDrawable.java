@@ -129,6 +129,11 @@ public class TintDrawable extends Drawable {
     }
 
     @Override
+    public int getAlpha() {
+        return fillPaint.getAlpha();
+    }
+
+    @Override
     public void setColorFilter(ColorFilter colorFilter) {
         fillPaint.setColorFilter(colorFilter);
         invalidateSelf();

@@ -1,3 +1,5 @@
+@file:JvmName("CrashTrackerKt")
+
 package io.bidmachine
 
 import android.content.Context

@@ -1,0 +1,4 @@
+// Stand-in: the media library's load callback.
+package loading
+
+interface LoadCallback
