@@ -21,6 +21,16 @@ public class AdElement {
         return value != null;
     }
 
+    public void setState(boolean attached) {
+        this.attached = attached;
+    }
+
+    /** Lets go of the element's value, loaded or pending. */
+    public void release() {
+        pendingValue = null;
+        value = null;
+    }
+
     public void reset(Object value) {
         this.value = value;
     }

@@ -16,7 +16,7 @@ import ads.render.PlaybackTask;
 
 import common.ViewUtils;
 
-import functional.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -31,9 +31,9 @@ public final class AdCollapseAction implements PlaybackTask {
 
     public final BannerAdView adView;
     public final boolean force;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public AdCollapseAction(BannerAdView bannerAdView, boolean force, NoArgFunction function0) {
+    public AdCollapseAction(BannerAdView bannerAdView, boolean force, Function0 function0) {
         this.adView = bannerAdView;
         this.force = force;
         this.callback = function0;
@@ -43,7 +43,7 @@ public final class AdCollapseAction implements PlaybackTask {
     public final void execute() {
         BannerAdView bannerAdView = this.adView;
         boolean force = this.force;
-        NoArgFunction callback = this.callback;
+        Function0 callback = this.callback;
         BitmapProcessor bitmapProcessor = bannerAdView.bitmapProcessor;
         // Put the view back into the parent it was taken from.
         Reference reference = (WeakReference) bitmapProcessor.parentRef;
@@ -70,7 +70,7 @@ public final class AdCollapseAction implements PlaybackTask {
         // calls see false.
         boolean expanded = atomicBoolean.compareAndSet(true, false);
         if (expanded) {
-            bannerAdView.state.setState(15);
+            bannerAdView.state.track(15);
         }
         if (expanded || force) {
             AdSession session = bannerAdView.session;
@@ -78,7 +78,7 @@ public final class AdCollapseAction implements PlaybackTask {
             n1_2.a(tag, "onCollapsed", false);
             // The session's expanded flag is reset with the same one-shot rule.
             if (session.state.expanded.compareAndSet(true, false)) {
-                session.state.setState(15);
+                session.state.track(15);
             }
             final AdController smashInterstitialAd = session.controller;
             if (smashInterstitialAd != null) {

@@ -12,6 +12,8 @@ import adtracking.AdEventTracker;
 
 import callbacks.BannerAdListener;
 
+import common.ViewUtils;
+
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
 import core.AdError2;
@@ -64,6 +66,11 @@ public class BannerAdView extends FrameLayout {
                 handleViewabilityEvent((ViewabilityEvent) pending.getFirst(), (AdError2) pending.getSecond());
             }
         }
+    }
+
+    /** Leaves the host the banner was expanded into; AdCollapseAction puts it back in its own parent. */
+    public void collapse() {
+        ViewUtils.removeFromParent(this);
     }
 
     public void onHidden() {

@@ -3,14 +3,14 @@ package ads.view
 import ads_mobile_sdk.AdRequest
 import ads_mobile_sdk.WebViewAdController
 import android.webkit.WebView
-import common.TaskRunner
-import core.KotlinUnit
+import ads.playable.MainThread
+import kotlin.Unit as KotlinUnit
 import element.AdElement
 import kotlin.jvm.internal.Lambda
 import app.ads4.ValidateStateLambda
 
 /** Runs one of several tasks selected by [kind]. */
-class WebViewAdTask : Lambda<Any?>, bi.a {
+class WebViewAdTask : Lambda<Any?>, bi.a<Any?> {
     val kind: Int
     val flag: Boolean
     val target: Any?
@@ -25,11 +25,11 @@ class WebViewAdTask : Lambda<Any?>, bi.a {
     }
 
     /**
-     * For kind 0, target must be a CollapseTarget and extra a bi.a. Any kind other than 0 or 1
+     * For kind 0, target must be a BannerAdView and extra a bi.a. Any kind other than 0 or 1
      * needs an AdElement and a ValidateStateLambda. A mismatch throws ClassCastException only when
      * invoked.
      */
-    constructor(target: Any?, flag: Boolean, extra: bi.a, kind: Int) : super(0) {
+    constructor(target: Any?, flag: Boolean, extra: bi.a<Any?>, kind: Int) : super(0) {
         this.kind = kind
         this.target = target
         this.flag = flag
@@ -38,14 +38,14 @@ class WebViewAdTask : Lambda<Any?>, bi.a {
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            target as CollapseTarget
-            // Collapse runs before the follow-up action is handed to TaskRunner.
+            target as BannerAdView
+            // Collapse runs before the follow-up action is handed to the main thread.
             target.collapse()
-            TaskRunner.run(
-                ScheduledAction(
+            MainThread.post(
+                AdCollapseAction(
                     target,
                     flag,
-                    extra as bi.a,
+                    extra as bi.a<Any?>,
                 ),
             )
             KotlinUnit

@@ -38,18 +38,24 @@ class et0 {
     }
 }
 
-/** A load failure: its code, its reason, its message and the cause. */
-class qu0(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: String?, @JvmField val d: Throwable?)
+/** A load failure: its code, its reason, its message (or, for a ping, the cause) and the cause. */
+class qu0(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Any?, @JvmField val d: Throwable?) : pu0()
 
 class kq2(message: String?) : Exception(message)
 
+/** An ad's state: its video data, its mute reasons and the default one. */
 class it1 {
     @JvmField val r = Bundle()
+    @JvmField val p = ArrayList<tf1>()
+    @JvmField var q: tf1? = null
 }
 
 class tu0(@JvmField val a: String, @JvmField val b: Int)
 
-class dv0(@JvmField val a: tu0) : Exception(a.a)
+/** An ad error with its details, or wrapping the failure of a telemetry-scoped call. */
+open class dv0(@JvmField val a: tu0?, cause: Throwable?) : RuntimeException(a?.a, cause) {
+    constructor(a: tu0) : this(a, null)
+}
 
 class xw0(@JvmField val b: w81?)
 
@@ -84,6 +90,7 @@ class zp0(@JvmField val j: Flags, @JvmField val f: ActivitySource, @JvmField val
     @JvmField val A = AtomicReference<SwipeableInterstitialAdEventCallback?>()
     @JvmField var t: Any? = null
     @JvmField val events = CopyOnWriteArrayList<Any>()
+    @JvmField val g = kz2()
 
     fun a(ended: Boolean, continuation: Continuation<Any?>): Any? {
         events.add("ended")

@@ -10,7 +10,6 @@ import android.util.Log
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.util.concurrent.CancellationException
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.TimeoutCancellationException
 import tracking.TrackingListener
 
@@ -92,10 +91,8 @@ class cq0 : cu0() {
     }
 }
 
-/** A ping's fetch error: qu0 carries its cause, ru0 its code. */
+/** A ping's fetch error: qu0 (AdSteps.kt) carries its cause, ru0 its code. */
 open class pu0
-
-class qu0(@JvmField val c: Throwable?) : pu0()
 
 class ru0(@JvmField val c: Int) : pu0()
 
@@ -145,12 +142,6 @@ class n42 {
 
 class tf1(@JvmField val reason: String, @JvmField val pingUrl: String)
 
-/** An ad's state: its mute reasons and the default one. */
-class it1 {
-    @JvmField val p = ArrayList<tf1>()
-    @JvmField var q: tf1? = null
-}
-
 class wt1
 
 /** JSON getters: a string with a default, and an array or null. */
@@ -166,13 +157,6 @@ object rm {
 class Prefetcher(@JvmField val d: TrackingListener)
 
 class bs3(@JvmField val g: Prefetcher)
-
-/** Whether web view prefetching is still on. */
-object lp3 {
-    @JvmField val d = AtomicBoolean(true)
-}
-
-class wv0
 
 class wd3
 
@@ -214,12 +198,8 @@ class kz2 {
     }
 }
 
-class zp0(@JvmField val g: kz2)
+class lw0(cause: TimeoutCancellationException) : dv0(null, cause)
 
-open class dv0(cause: Throwable?) : RuntimeException(cause)
+class du0(cause: CancellationException) : dv0(null, cause)
 
-class lw0(cause: TimeoutCancellationException) : dv0(cause)
-
-class du0(cause: CancellationException) : dv0(cause)
-
-class iu0(cause: Throwable) : dv0(cause)
+class iu0(cause: Throwable) : dv0(null, cause)

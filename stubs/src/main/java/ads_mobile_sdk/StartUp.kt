@@ -94,8 +94,10 @@ class p_2 {
     }
 }
 
+/** Web view prefetching: the profiles set up, and d whether prefetching is still on. */
 object lp3 {
     @JvmField val profiles = ArrayList<Set<String>>()
+    @JvmField val d = AtomicBoolean(true)
 
     @JvmStatic
     fun a(context: Context, scope: CoroutineScope, preload: Boolean, profiles: Set<String>, callback: Any?) {

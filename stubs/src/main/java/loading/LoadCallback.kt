@@ -1,4 +1,0 @@
-// Stand-in: the media library's load callback.
-package loading
-
-interface LoadCallback
