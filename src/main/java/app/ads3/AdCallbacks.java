@@ -1,13 +1,13 @@
 package app.ads3;
 
 import core.ComponentId;
-import event.ErrorReport;
+import app.ads.ClickInfo;
 import app.ads.PrivacySheetParams;
-import event.ProgressInfo;
+import app.events.AdEvent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.ads4.ValidateStateLambda;
-import view.AdView;
+import shared.MultiHolder;
 
 /**
  * Callbacks for an ad view. The update, show, skip and tick callbacks may receive a null
@@ -15,19 +15,19 @@ import view.AdView;
  */
 public interface AdCallbacks {
 
-    void onUpdate(final @NotNull AdView ad, final @Nullable ValidateStateLambda lambda);
+    void onUpdate(final @NotNull MultiHolder ad, final @Nullable ValidateStateLambda lambda);
 
-    void onError(final @NotNull ComponentId id, final @NotNull ErrorReport error);
+    void onError(final @NotNull ComponentId id, final @NotNull ClickInfo error);
 
-    void onProgress(final @Nullable ProgressInfo progress);
+    void onProgress(final @Nullable AdEvent progress);
 
     void onDismiss();
 
-    void onShow(@NotNull AdView ad, final @Nullable ValidateStateLambda lambda);
+    void onShow(@NotNull MultiHolder ad, final @Nullable ValidateStateLambda lambda);
 
-    void onSkip(@NotNull AdView ad, final @Nullable ValidateStateLambda lambda);
+    void onSkip(@NotNull MultiHolder ad, final @Nullable ValidateStateLambda lambda);
 
-    void onTick(@NotNull AdView ad, final @Nullable ValidateStateLambda lambda);
+    void onTick(@NotNull MultiHolder ad, final @Nullable ValidateStateLambda lambda);
 
     void onDismissWith(final @NotNull PrivacySheetParams params);
 
