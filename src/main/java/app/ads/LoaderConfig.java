@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.ads.adapter.BitmapProcessor;
+import app.ads.adapter.WatermarkConfig;
 import app.ads.tasks.TaskExecutor;
 import app.timeline.SeekTable;
 
@@ -18,9 +18,9 @@ public final class LoaderConfig {
     public final Catalog cache;
     public final Orientation orientation;
     public final Weight bounds;
-    public final BitmapProcessor alignment;
+    public final WatermarkConfig alignment;
 
-    public LoaderConfig(LoadType loadType, LinkedList queue, SeekTable network, TaskExecutor executor, Catalog cache, Orientation orientation, Weight bounds, BitmapProcessor alignment, HashMap map) {
+    public LoaderConfig(LoadType loadType, LinkedList queue, SeekTable network, TaskExecutor executor, Catalog cache, Orientation orientation, Weight bounds, WatermarkConfig alignment, HashMap map) {
         // getClass() throws NullPointerException for a null executor, before any field is
         // assigned.
         executor.getClass();

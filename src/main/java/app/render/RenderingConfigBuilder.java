@@ -862,9 +862,9 @@ public final class RenderingConfigBuilder extends Base {
                             Log.report(new AnchorError(source_anchor, 0));
                     }
                 }
-                // Argument order follows the Layout constructor: left and top values with their
-                // multipliers first, then the six anchors, then the remaining values and the
-                // z-index.
+                // Argument order follows the Layout constructor: width and height (cases 1 and 2)
+                // with their multipliers first, then the six side anchors (left to center y), then
+                // their values and the z-index.
                 layout = new Layout(_l, t, l_m, t_m, r_a, b_a, cx_a, cy_a, w_a, h_a, r, b, cx, cy, w, h, componentLayout.getZIndex());
             }
 

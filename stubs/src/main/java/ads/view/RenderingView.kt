@@ -1,6 +1,6 @@
 // Stand-in: the ad SDK's rendering engine view (web, MRAID and video components) and the listener
 // it reports to. The engine can't be had here; the view shows nothing
-// and keeps its listener, watermark and load and destroy calls.
+// and keeps its configuration, listener, watermark and load and destroy calls.
 package ads.view
 
 import android.content.Context
@@ -8,12 +8,16 @@ import android.graphics.drawable.Drawable
 import android.widget.FrameLayout
 import app.ads.BrokenCreativeInfo
 import app.ads.ClickInfo
+import app.ads.LoaderConfig
 import app.ads.PrivacySheetParams
 import core.AdError2
 import core.ComponentId
 import tracking.ViewabilityEvent
 
-open class RenderingView(context: Context) : FrameLayout(context) {
+open class RenderingView @JvmOverloads constructor(
+    context: Context,
+    @JvmField val config: LoaderConfig? = null
+) : FrameLayout(context) {
     @JvmField var adViewListener: AdViewListener? = null
     @JvmField var watermark: Drawable? = null
     @JvmField var loaded = false
