@@ -1,12 +1,15 @@
 package app;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import ads.render.AdBackgroundRenderer;
+import ads.render.AdContainer;
 import ads.view.BannerAdView;
 
 import app.ads3.AdSession;
@@ -22,11 +25,18 @@ import androidx.lifecycle.p_2;
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.x_2;
 
+import app.ads.Catalog;
+import app.ads.ResourceSource;
+import app.ads.RoomSource;
+import app.ads.Weight;
 import app.ads.task.SuspendTask;
+import app.images.ImageLoader;
 import app.input.UnityInputView;
 
 import coroutines.CoroutineUtilsKt;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -47,6 +57,7 @@ public class MainActivity extends Activity {
 
     public UnityInputView inputView;
     public BannerAdView bannerView;
+    public AdContainer bannerBackground;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +69,17 @@ public class MainActivity extends Activity {
         inputView.addView(bannerView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         Log.i(TAG, "banner view shown at the bottom");
+        try {
+            // The banner's ad container, with a solid background drawn at once.
+            Weight background = new Weight(1f, new RoomSource(new androidx.room.m_2(new ResourceSource(Color.DKGRAY), false)), null);
+            bannerBackground = new AdContainer(bannerView, this, new ImageLoader(this, CoroutineUtilsKt.scopeOf(Dispatchers.getMain())),
+                    new Catalog(0, background, new ArrayList(), new ArrayList(), new ArrayList(), new HashMap(), new HashMap(), new ArrayList()));
+            bannerView.contentView.addView(bannerBackground.container);
+            AdBackgroundRenderer.renderOnce$default(bannerBackground.renderer, bannerView, bannerBackground.container, null, null, null, 0x3c);
+            Log.i(TAG, "banner ad container shown, background " + bannerBackground.container.getBackground());
+        } catch (Exception e) {
+            Log.e(TAG, "banner ad container failed", e);
+        }
         try {
             SdkConfig.getInstance().initialize(this);
             Log.i(TAG, "ad SDK initialized: init response applied, crash and ANR tracking set from it");

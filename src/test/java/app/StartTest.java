@@ -33,6 +33,8 @@ public class StartTest {
         assertSame(view.playerView, view.getChildAt(0));
         assertSame(activity.bannerView, view.getChildAt(1));
         assertTrue(activity.bannerView.attached);
+        assertSame(activity.bannerBackground.container, activity.bannerView.contentView.getChildAt(0));
+        assertTrue(activity.bannerBackground.container.getBackground() != null);
         assertTrue(ShadowLog.getLogsForTag("MainActivity").stream()
                 .anyMatch(log -> log.msg.contains("H5 initialized true") && log.msg.contains("lifecycle scope observing true")));
     }
