@@ -3,6 +3,7 @@ package app.attestation
 import android.util.Log
 
 import androidx.activity.w_2
+import androidx.datastore.preferences.core.Preferences
 
 import com.google.android.gms.appset.AppSetIdInfo
 import com.inmobi.media.E6
@@ -51,7 +52,7 @@ import org.json.JSONObject
  * kind chooses what invoke does. The Any? constructor argument is ignored. Kind 10 returns its
  * input unchanged. Any kind not listed treats the input as a String for hi_2.a.
  */
-class FunctionRouter(@JvmField val kind: Int) : bi.l_2 {
+class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
 
     constructor(o: Any?, kind: Int) : this(kind)
 
@@ -159,9 +160,9 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2 {
                 // key is removed when nothing counts. For example, three features with two stamped
                 // today store 2 and drop the third.
                 val counter = o as s0.b_2
-                val key = m_2.c
-                val state = counter.a()
-                val values = counter.a_3
+                val key = HeartBeatStore.COUNT_KEY
+                val state = counter.asMap()
+                val values = counter
 
                 var sum = 0L
                 for (entry in state.entries) {
@@ -170,21 +171,20 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2 {
                     }
                     val feature = entry.key as s0.e_2
                     val days = entry.value as Set<*>
-                    val today = m_2.b(System.currentTimeMillis())
+                    val today = HeartBeatStore.dateString(System.currentTimeMillis())
                     if (!days.contains(today)) {
                         // Entries not stamped with today's date are dropped.
-                        counter.b()
                         values.remove(feature)
                         continue
                     }
-                    counter.c(feature, Collections.singleton(today))
+                    @Suppress("UNCHECKED_CAST")
+                    counter[feature as Preferences.Key<Any>] = Collections.singleton(today)
                     sum++
                 }
                 if (sum == 0L) {
-                    counter.b()
                     values.remove(key)
                 } else {
-                    counter.c(key, sum)
+                    counter[key] = sum
                 }
                 return null
             }

@@ -49,12 +49,12 @@ public final class HeartbeatTask implements Callable {
                     // one order means the two branches cannot deadlock each other.
                     synchronized (controller) {
                         HeartBeatStore store = (HeartBeatStore) controller.lazyStore.get();
-                        // Results are read before StoreTransform is applied, so the payload
+                        // Results are read before the FunctionRouter trim is applied, so the payload
                         // reflects the store as it was before that update.
                         ArrayList results = store.loadResults();
                         synchronized (store) {
                             CacheStore cacheStore = store.dataStore;
-                            StoreTransform transform = new StoreTransform(store, 0);
+                            FunctionRouter transform = new FunctionRouter(store, 0);
                             SuspendingTask task = new SuspendingTask(cacheStore, transform, null, 28);
                             CoroutineUtilsKt.blockingRun(EmptyContext.INSTANCE, task);
                         }

@@ -29,3 +29,8 @@ class d_2 {
         @JvmField val g = 86400
     }
 }
+
+/** The session settings a corrupt store is replaced by: b has no values set. */
+object j_2 {
+    @JvmField val b = i_2(null, null, null, null, null)
+}

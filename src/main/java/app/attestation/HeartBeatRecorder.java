@@ -1,0 +1,6 @@
+package app.attestation;
+
+/** Records today's heartbeat. */
+public interface HeartBeatRecorder {
+    void flushIfPending();
+}

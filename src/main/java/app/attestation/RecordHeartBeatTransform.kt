@@ -1,0 +1,22 @@
+package app.attestation
+
+import androidx.datastore.preferences.core.MutablePreferences
+import prefs.PreferenceKey
+
+/** Adds the day to the user agent's days, once, and counts it. */
+class RecordHeartBeatTransform(
+    @Suppress("UNUSED_PARAMETER") store: HeartBeatStore,
+    private val date: String,
+    @Suppress("UNUSED_PARAMETER") userAgent: String,
+    private val key: PreferenceKey,
+) : (Any?) -> Any? {
+    override fun invoke(preferences: Any?): Any? {
+        val edited = preferences as MutablePreferences
+        val dates = edited[key.key] ?: emptySet()
+        if (date !in dates) {
+            edited[key.key] = dates + date
+            edited[HeartBeatStore.COUNT_KEY] = (edited[HeartBeatStore.COUNT_KEY] ?: 0L) + 1
+        }
+        return null
+    }
+}
