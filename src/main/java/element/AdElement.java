@@ -1,12 +1,14 @@
 package element;
 
+import ads.playable.VisibilityLock;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One element of an ad controller, such as an ad form: it is valid while it holds a value, and
  * may be retried after a failed load while retryable is set.
  */
-public class AdElement {
+public class AdElement implements VisibilityLock {
     public final String name;
     public final AtomicBoolean retryable = new AtomicBoolean(true);
     public volatile boolean attached;

@@ -8,14 +8,14 @@ import app.ads.Section;
 import app.ads4.AdEventHandler;
 import app.ads4.TriggerCallback;
 import app.callback.StringLambda;
-import app.continuation.Continuation2;
-import app.coroutine.SuspendLambdaBase;
-import app.function.SuspendFunction2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.input.ClickEvent;
 import app.media.MediaCodecWrapper;
-import app.runtime.Assertions;
-import app.runtime.KotlinUnit;
-import app.scope.MediaScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.Strings;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
@@ -23,7 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Command 0 simulates a click, 1 starts a target, 2 fires an ad event, asking for permission first when the section has a URL. */
-public final class ActionCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Only the event constructor sets command 2. The other constructor takes the command from its
      * caller.
@@ -42,7 +42,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
      * Event constructor: owner is the handler, key the event name, value the event value, argument
      * the value list.
      */
-    public ActionCoroutine(AdEventHandler adEventHandler, EventName eventName, Object obj, List list, Continuation2 continuation2) {
+    public ActionCoroutine(AdEventHandler adEventHandler, EventName eventName, Object obj, List list, Continuation continuation2) {
         super(2, continuation2);
         this.command = 2;
         this.owner = adEventHandler;
@@ -52,7 +52,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.command) {
             case 0:
                 ActionCoroutine actionCoroutine = new ActionCoroutine((AdController) this.owner, (String) this.key, continuation2, (ClickEvent) this.argument, 0);
@@ -71,24 +71,24 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
         int i = this.command;
-        MediaScope mediaScope = (MediaScope) obj;
-        Continuation2 continuation2 = (Continuation2) continuationObj;
+        CoroutineScope mediaScope = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) continuationObj;
         // Each branch runs a fresh copy synchronously and returns Unit regardless of
         // invokeSuspend's result.
         switch (i) {
             case 0:
                 ActionCoroutine actionCoroutine = (ActionCoroutine) create(mediaScope, continuation2);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 actionCoroutine.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
                 ActionCoroutine actionCoroutine2 = (ActionCoroutine) create(mediaScope, continuation2);
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 actionCoroutine2.invokeSuspend(kotlinUnit2);
                 return kotlinUnit2;
             default:
                 ActionCoroutine actionCoroutine3 = (ActionCoroutine) create(mediaScope, continuation2);
-                KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit3 = Unit.INSTANCE;
                 actionCoroutine3.invokeSuspend(kotlinUnit3);
                 return kotlinUnit3;
         }
@@ -98,8 +98,8 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
     public final Object invokeSuspend(Object obj) {
         switch (this.command) {
             case 0: {
-                Assertions.checkResult(obj);
-                MediaScope mediaScope = (MediaScope) this.value;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope mediaScope = (CoroutineScope) this.value;
                 AdController adController = (AdController) this.owner;
                 String str = (String) this.key;
                 // A missing target is reported with the command name and nothing is posted.
@@ -123,11 +123,11 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         MainThread.runOnMainThread(new DispatchTask(0, adRenderCallback, (ClickEvent) this.argument));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Assertions.checkResult(obj);
-                MediaScope mediaScope = (MediaScope) this.value;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope mediaScope = (CoroutineScope) this.value;
                 AdController adController = (AdController) this.owner;
                 String str = (String) this.key;
                 Object target = adController.findTarget(str);
@@ -147,22 +147,22 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         MainThread.runOnMainThread(new DispatchTask(1, startable, (String) this.argument));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) this.argument;
                 EventName eventName = (EventName) this.key;
-                Assertions.checkResult(obj);
+                ResultKt.throwOnFailure(obj);
                 AdEventHandler handler = (AdEventHandler) this.owner;
                 // With no section map, or no section for this event, the event is dropped without
                 // any report.
                 Map map = handler.sections;
                 if (map == null) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Section section = (Section) map.get(eventName);
                 if (section == null) {
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 List items = section.items;
                 String heading = section.heading;
@@ -194,7 +194,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
                         }
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -202,7 +202,7 @@ public final class ActionCoroutine extends SuspendLambdaBase implements SuspendF
     /**
      * Click and start constructor. value stays unset until create() stores the scope there.
      */
-    public ActionCoroutine(AdController adController, String str, Continuation2 continuation2, Object obj, int i) {
+    public ActionCoroutine(AdController adController, String str, Continuation continuation2, Object obj, int i) {
         super(2, continuation2);
         this.command = i;
         this.owner = adController;

@@ -14,7 +14,7 @@ import android.os.SystemClock;
 import core.AdScheduler;
 import element.AdElement;
 import org.jetbrains.annotations.NotNull;
-import util.Clamp;
+import app.math.MathUtils;
 
 /**
  * Runs the callback on its target that the type selects; the default type advances a
@@ -147,7 +147,7 @@ public final class AdRunnable implements PlaybackTask {
                 final int secondsRemaining = (int) Math.ceil((double) (duration - elapsed) / 1000);
                 final float progress = elapsed * 100f / duration;
 
-                view.progress = Clamp.clamp(progress, 100f);
+                view.progress = MathUtils.coerceAtMost(progress, 100f);
                 view.secondsLeft = secondsRemaining;
 
                 // Uses postInvalidate rather than invalidate, so the redraw can be requested from

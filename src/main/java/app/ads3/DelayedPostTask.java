@@ -5,8 +5,8 @@ import ads.render.DelayedMuteTask;
 import ads.render.MuteCallback;
 import ads.render.PlaybackTask;
 import ads.render.PlayerCallback;
-import app.handler.MainHandler;
-import app.task.Cancellable;
+import ads.core.TrackedRunnable;
+import utils.CoreUtils;
 
 public final class DelayedPostTask implements PlaybackTask {
     public final long delayMs;
@@ -32,12 +32,12 @@ public final class DelayedPostTask implements PlaybackTask {
             try {
                 // Clears any earlier cancelled flag so the posted run is not skipped. Errors while
                 // clearing are ignored.
-                if ((Object) task instanceof Cancellable) {
-                    ((Cancellable) (Object) task).setCancelled(false);
+                if ((Object) task instanceof TrackedRunnable) {
+                    ((TrackedRunnable) (Object) task).setPending(false);
                 }
             } catch (Throwable unused) {
             }
-            MainHandler.handler.postDelayed(task, delayMillis);
+            CoreUtils.mainHandler.postDelayed(task, delayMillis);
             return;
         }
         MainThread.runOnMainThread(task);

@@ -4,7 +4,7 @@ import ads.render.MuteCallback;
 import app.ads.EventName;
 import app.ads4.AdEventHandler;
 import app.collections.EmptyList;
-import app.lists.Lists;
+import app.collections.Lists;
 
 import java.util.List;
 

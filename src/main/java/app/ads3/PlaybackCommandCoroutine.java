@@ -4,15 +4,15 @@ import ads.playable.MainThread;
 import ads.playable.VisibilityLock;
 import ads.render.Repeatable;
 import ads.render.VideoPlayer;
-import app.continuation.Continuation2;
-import app.coroutine.SuspendLambdaBase;
-import app.function.SuspendFunction2;
-import app.runtime.Assertions;
-import app.runtime.KotlinUnit;
-import app.scope.MediaScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Runs one playback command on a looked-up target: 0 pause, 1 play, 2 repeat, otherwise unlockVisibility. */
-public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class PlaybackCommandCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the action: 0 pause, 1 play, 2 repeat. create() stores any other value as 3, so
      * copies keep landing in the default branch.
@@ -28,7 +28,7 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
     /**
      * super(2, ...) declares two parameters, matching invoke(scope, continuation).
      */
-    public PlaybackCommandCoroutine(AdController adController, String str, Continuation2 continuation, int i) {
+    public PlaybackCommandCoroutine(AdController adController, String str, Continuation continuation, int i) {
         super(2, continuation);
         this.command = i;
         this.controller = adController;
@@ -36,7 +36,7 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call returns a new instance bound to the given continuation and scope, so one
         // template can serve many runs without sharing the scope field.
         switch (this.command) {
@@ -64,29 +64,29 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
         int i = this.command;
-        MediaScope mediaScope = (MediaScope) obj;
-        Continuation2 continuation2 = (Continuation2) continuationObj;
+        CoroutineScope mediaScope = (CoroutineScope) obj;
+        Continuation continuation2 = (Continuation) continuationObj;
         // Every branch runs the fresh copy synchronously and returns Unit, discarding
-        // invokeSuspend's result. This holds because every path there returns KotlinUnit.INSTANCE.
+        // invokeSuspend's result. This holds because every path there returns Unit.INSTANCE.
         switch (i) {
             case 0:
                 PlaybackCommandCoroutine playbackCommandCoroutine = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
-                KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+                Unit kotlinUnit = Unit.INSTANCE;
                 playbackCommandCoroutine.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
                 PlaybackCommandCoroutine playbackCommandCoroutine2 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
-                KotlinUnit kotlinUnit2 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit2 = Unit.INSTANCE;
                 playbackCommandCoroutine2.invokeSuspend(kotlinUnit2);
                 return kotlinUnit2;
             case 2:
                 PlaybackCommandCoroutine playbackCommandCoroutine3 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
-                KotlinUnit kotlinUnit3 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit3 = Unit.INSTANCE;
                 playbackCommandCoroutine3.invokeSuspend(kotlinUnit3);
                 return kotlinUnit3;
             default:
                 PlaybackCommandCoroutine playbackCommandCoroutine4 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
-                KotlinUnit kotlinUnit4 = KotlinUnit.INSTANCE;
+                Unit kotlinUnit4 = Unit.INSTANCE;
                 playbackCommandCoroutine4.invokeSuspend(kotlinUnit4);
                 return kotlinUnit4;
         }
@@ -96,8 +96,8 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         switch (this.command) {
             case 0: {
-                Assertions.checkResult(obj);
-                MediaScope mediaScope = (MediaScope) this.scope;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 // A missing target is reported with the command name and nothing is posted to the
@@ -123,11 +123,11 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
                         MainThread.runOnMainThread(new AdRunnable(videoPlayer, 9));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                Assertions.checkResult(obj);
-                MediaScope mediaScope = (MediaScope) this.scope;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 Object target = adController.findTarget(str);
@@ -146,11 +146,11 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
                         MainThread.runOnMainThread(new AdRunnable(videoPlayer, 10));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Assertions.checkResult(obj);
-                MediaScope mediaScope = (MediaScope) this.scope;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 Object target = adController.findTarget(str);
@@ -171,11 +171,11 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
                         MainThread.runOnMainThread(new AdRunnable(repeatable, 11));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Assertions.checkResult(obj);
-                MediaScope mediaScope = (MediaScope) this.scope;
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 Object target = adController.findTarget(str);
@@ -196,7 +196,7 @@ public final class PlaybackCommandCoroutine extends SuspendLambdaBase implements
                         MainThread.runOnMainThread(new AdRunnable(visibilityLock, 16));
                     }
                 }
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,15 +2,15 @@ package app.ads3;
 
 import ads.playable.MainThread;
 import ads.render.ProgressView;
-import app.continuation.Continuation2;
-import app.coroutine.SuspendLambdaBase;
-import app.function.SuspendFunction2;
-import app.runtime.Assertions;
-import app.runtime.KotlinUnit;
-import app.scope.MediaScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Sends a "progress" update to the looked-up target on the main thread. */
-public final class ProgressCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long endMs;
     public final String playerName;
     public final float rate;
@@ -22,7 +22,7 @@ public final class ProgressCoroutine extends SuspendLambdaBase implements Suspen
      * The range and rate are copied by create() into every new instance, so they stay fixed for
      * all runs.
      */
-    public ProgressCoroutine(AdController adController, String str, Continuation2 continuation2, long j, long j2, float f) {
+    public ProgressCoroutine(AdController adController, String str, Continuation continuation2, long j, long j2, float f) {
         super(2, continuation2);
         this.controller = adController;
         this.playerName = str;
@@ -32,7 +32,7 @@ public final class ProgressCoroutine extends SuspendLambdaBase implements Suspen
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         long j = this.endMs;
         float f = this.rate;
         ProgressCoroutine progressCoroutine = new ProgressCoroutine(this.controller, this.playerName, continuation2, this.startMs, j, f);
@@ -43,22 +43,22 @@ public final class ProgressCoroutine extends SuspendLambdaBase implements Suspen
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
         // Returns invokeSuspend's result, which is always Unit because every path returns
-        // KotlinUnit.INSTANCE.
-        return ((ProgressCoroutine) create((MediaScope) obj, (Continuation2) continuationObj)).invokeSuspend(KotlinUnit.INSTANCE);
+        // Unit.INSTANCE.
+        return ((ProgressCoroutine) create((CoroutineScope) obj, (Continuation) continuationObj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         AdController adController = this.controller;
         String str = this.playerName;
-        Assertions.checkResult(obj);
-        MediaScope mediaScope = (MediaScope) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope mediaScope = (CoroutineScope) this.scope;
         // A missing target is reported as "progress" and the method stops without touching the
         // main thread.
         Object target = adController.findTarget(str);
         if (target == null) {
             AdController.reportMissing(adController, "progress", str);
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // A failed cast is swallowed so the wrong type is reported as a mismatch rather than
         // thrown.
@@ -70,10 +70,10 @@ public final class ProgressCoroutine extends SuspendLambdaBase implements Suspen
         ProgressView progressView = (ProgressView) cast;
         if (progressView == null) {
             AdController.reportTypeMismatch(adController, "progress", str, ProgressView.class.getSimpleName());
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
         }
         // The task receives the already-cast view, so its own cast in execute cannot fail.
         MainThread.runOnMainThread(new PositionSeekTask(progressView, this.startMs, this.endMs, this.rate));
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
