@@ -7,7 +7,17 @@ import ads_mobile_sdk.n42
 import ads_mobile_sdk.qu0
 import ads_mobile_sdk.ru0
 import ads_mobile_sdk.wt1
+import ads_mobile_sdk.Flags
+import ads_mobile_sdk.ji3
+import ads_mobile_sdk.kv0
+import ads_mobile_sdk.wd3
+import ads_mobile_sdk.wv0
+import ads_mobile_sdk.ze_2
+import ads_mobile_sdk.zp0
+import android.animation.ValueAnimator
 import android.content.Context
+import android.graphics.Rect
+import android.view.View
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -17,6 +27,7 @@ import android.util.Base64
 import org.robolectric.RuntimeEnvironment
 import app.ads.Base64MediaSource
 import app.media.bitmap.Wrapper
+import app.ads.adapter.AdBridge
 import app.util2.CacheEntry
 import app.util2.Source
 import com.google.gson.JsonParser
@@ -36,6 +47,11 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.InterruptedIOException
+import imaging.BitmapCropper
+import imaging.BitmapCropperHolder
+import media.MediaLoader
+import media.MediaLoaderHolder
+import loading.LoadCallback
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,5 +137,32 @@ class ResumableTaskTest {
         assertEquals(3, (ok.value as Bitmap).width)
         val bad = run(ResumableTask(Wrapper(), Base64MediaSource("AAAA"), BitmapFactory.Options(), null, 17)) as SuccessResult
         assertTrue(bad.value is FailureResult)
+    }
+
+    @Test
+    fun delegatingBodiesHandOnToTheirParts() {
+        val animations = AdBridge(20)
+        val view = View(context)
+        val animator = ValueAnimator.ofFloat(0f, 1f).setDuration(10_000)
+        @Suppress("UNCHECKED_CAST")
+        (animations.secondary as MutableMap<Any, Any>)[view] = animator
+        run(ResumableTask(animations, view, null, 0))
+        assertFalse(animations.secondary.let { (it as Map<*, *>).containsKey(view) })
+
+        val extra = kv0("v")
+        val bundle = run(ResumableTask("key", extra, null, 1), ze_2()) as ze_2
+        assertEquals(extra, ze_2.b(bundle)["key"])
+
+        val disposable = wd3()
+        run(ResumableTask(zp0(Flags(), { null }, null), wv0.CUI_NAME_SI_SETTLE_START, disposable, null, 10))
+        assertEquals(disposable, ji3.a().e().M)
+        assertNull(ji3.b().a)
+
+        val loaded = ArrayList<Uri>()
+        val uri = Uri.parse("file:///video.mp4")
+        run(ResumableTask(MediaLoaderHolder(MediaLoader { _, u, _ -> loaded.add(u) }), uri, LoadCallback(null), null, 15))
+        assertEquals(listOf(uri), loaded)
+        val bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888)
+        assertEquals(4, run(ResumableTask(BitmapCropperHolder(BitmapCropper { _, r -> r.width() }), bitmap, Rect(0, 0, 4, 4), null, 16)))
     }
 }
