@@ -1,6 +1,7 @@
 package app;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
@@ -30,6 +31,26 @@ import app.ads.ResourceSource;
 import app.ads.RoomSource;
 import app.ads.Weight;
 import app.ads.task.SuspendTask;
+import app.attestation.CallbackAdapter;
+import app.attestation.HeartBeatController;
+import app.attestation.HeartBeatListener;
+import app.attestation.ProviderFactory;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.crashlytics.CrashlyticsRegistrar;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+
+import components.ComponentKey;
+import components.ComponentSpec;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import platform.UserAgentSource;
 import app.images.ImageLoader;
 import app.input.UnityInputView;
 
@@ -57,6 +78,8 @@ public class MainActivity extends Activity {
 
     public UnityInputView inputView;
     public BannerAdView bannerView;
+    public HeartBeatController heartBeats;
+    public Object crashReporting;
     public AdContainer bannerBackground;
 
     @Override
@@ -111,5 +134,33 @@ public class MainActivity extends Activity {
         } catch (Throwable t) {
             Log.w(TAG, "ads SDK start failed", t);
         }
+        try {
+            startComponents();
+            Log.i(TAG, "app heartbeat recorded; crash reporting started");
+        } catch (Exception e) {
+            Log.e(TAG, "components failed to start", e);
+        }
+    }
+
+    /**
+     * Creates the heartbeat controller and crash reporting from their component factories, as a
+     * component runtime does at app start, and records today's heartbeat.
+     */
+    private void startComponents() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        ComponentRuntime runtime = ComponentRuntime.builder(Runnable::run)
+                .addComponent(Component.of(getApplicationContext(), Context.class))
+                .addComponent(Component.of(new FirebaseApp(getPackageName()), FirebaseApp.class))
+                .addComponent(Component.of(new UserAgentSource("app/" + getPackageName(), new GlobalLibraryVersionRegistrar()), UserAgentSource.class))
+                .addComponent(Component.intoSet(new HeartBeatListener() {}, HeartBeatListener.class))
+                .addComponent(Component.of(new FirebaseInstallationsApi() {}, FirebaseInstallationsApi.class))
+                .addComponent(Component.of(executor, ExecutorService.class, Executor.class))
+                .build();
+        CallbackAdapter heartBeatFactory = new CallbackAdapter(ComponentKey.of(Executor.class), 0);
+        heartBeats = (HeartBeatController) new ProviderFactory(2, runtime, new ComponentSpec(heartBeatFactory)).get();
+        heartBeats.flushIfPending();
+        ComponentKey executorKey = ComponentKey.of(ExecutorService.class);
+        CrashlyticsRegistrar registrar = new CrashlyticsRegistrar(executorKey, executorKey, executorKey);
+        crashReporting = new ProviderFactory(2, runtime, new ComponentSpec(new CallbackAdapter(registrar, 13))).get();
     }
 }

@@ -1,11 +1,19 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
+import app.attestation.HeartBeatResult;
+import app.attestation.HeartBeatStore;
 import app.input.UnityInputView;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.List;
 
 import io.bidmachine.SdkConfig;
 
@@ -51,5 +59,17 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(activity.getApplicationContext(), SdkConfig.getInstance().context);
         assertTrue(SdkConfig.getInstance().initResponse != null);
+    }
+
+    @Test
+    public void startRecordsTheAppHeartbeatAndStartsCrashReporting() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Task<?> header = activity.heartBeats.flushAsync();
+        while (!header.isComplete()) {
+            Thread.sleep(10);
+        }
+        List<HeartBeatResult> results = ((HeartBeatStore) activity.heartBeats.lazyStore.get()).loadResults();
+        assertEquals(List.of(HeartBeatStore.dateString(System.currentTimeMillis())), results.get(0).usedDates);
+        assertTrue(activity.crashReporting instanceof FirebaseCrashlytics);
     }
 }

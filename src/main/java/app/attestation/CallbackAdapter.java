@@ -4,10 +4,9 @@ import analytics.AnalyticsInterop;
 
 import app.ads.adapter.AdBridge;
 
+import app.net.AsyncCallbackAdapter;
 import app.net.IoRunnable;
 import app.net.NetRequest;
-import app.net.NetStream;
-import app.net.ResponseDispatcher;
 
 import app.util.PlaybackUpdate;
 import app.util.PlayerImpl;
@@ -19,9 +18,8 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import collect.ImmutableSeq;
-import collect.ImmutableSeqBuilder;
-import collect.ImmutableSeqImpl;
+import collect.FrozenList;
+import collect.FrozenListBuilder;
 
 import com.applovin.impl.m5_2;
 import com.applovin.shadow.okhttp3.Call;
@@ -56,11 +54,11 @@ import container.ScopedComponentContainer;
 
 import dispatch.BufferDispatcher;
 
-import eventbuilders.EventParams;
+import app.values.EventMaps;
 
-import events.EventSink;
+import json.JsonObj;
 
-import extraction.ByteCursor;
+import media.ByteArrayReader;
 import extraction.TimedBufferConsumer;
 
 import extractors.StreamExtractor;
@@ -71,6 +69,7 @@ import io.bidmachine.BidTokenCallback;
 import io.bidmachine.protobuf.rendering.Rendering;
 
 import java.io.IOException;
+import org.chromium.net.UploadDataProvider;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -84,27 +83,25 @@ import media.TimedMetadata;
 
 import mediation.AdapterCompanion;
 
-import payloads.EventPayload;
-
 import platform.UserAgentSource;
 
 import remoteconfig.RemoteConfigInterop;
 
 import selection.TrackCandidate;
 import selection.TrackCandidateFactory;
-import selection.TrackSelectorConfig;
+import trackselection.SelectorParameters;
 
 import subtitles.CueCollector;
 import subtitles.CueEntry;
 import subtitles.TimedCues;
 
-import suppliers.MessageSupplier;
+import logging.MessageSupplier;
 
 import text.CueList;
 
 import textcodec.CueCodec;
 
-import tracks.TrackSet;
+import source.FormatGroup;
 
 /**
  * One adapter serves many callback interfaces. Each callback casts target to the type it expects.
@@ -139,9 +136,9 @@ public final class CallbackAdapter
     }
 
     @Override
-    public ImmutableSeqImpl createCandidates(int rendererIndex, TrackSet group, int[] supports) {
-        TrackSelectorConfig config = (TrackSelectorConfig) this.target;
-        ImmutableSeqBuilder builder = ImmutableSeq.builder();
+    public FrozenList createCandidates(int rendererIndex, FormatGroup group, int[] supports) {
+        SelectorParameters config = (SelectorParameters) this.target;
+        FrozenListBuilder builder = FrozenList.builder();
         for (int index = 0; index < group.length; index++) {
             builder.add(new TrackCandidate(rendererIndex, group, index, config, supports[index]));
         }
@@ -218,7 +215,7 @@ public final class CallbackAdapter
     }
 
     @Override
-    public void consume(long timeUs, ByteCursor buffer) {
+    public void consume(long timeUs, ByteArrayReader buffer) {
         BufferDispatcher.dispatch(timeUs, buffer, ((StreamExtractor) this.target).outputs);
     }
 
@@ -297,25 +294,26 @@ public final class CallbackAdapter
 
     @Override
     public void onUserEarnedReward(RewardItem item) {
+        // The target holds the H5 event bridge (primary) and the ad's object id (secondary).
         AdBridge bridge = (AdBridge) this.target;
-        EventSink eventSink = bridge.eventSink;
-        long objectId = bridge.objectId;
-        EventPayload payload = EventParams.of("eventCategory", "rewarded", "event", "onUserEarnedReward");
-        payload.putNumber(objectId, "objectId");
-        payload.putNumber(item.getAmount(), "rewardAmount");
+        AdBridge eventSink = (AdBridge) bridge.primary;
+        long objectId = (Long) bridge.secondary;
+        JsonObj payload = EventMaps.of("eventCategory", "rewarded", "event", "onUserEarnedReward");
+        payload.putLong(objectId, "objectId");
+        payload.putLong(item.getAmount(), "rewardAmount");
         payload.putString("rewardType", item.getType());
-        eventSink.send(payload);
+        eventSink.sendEvent(payload);
     }
 
     @Override
     public void run() throws IOException {
         switch (this.kind) {
             case 5:
-                ((NetStream) this.target).close();
+                ((UploadDataProvider) this.target).close();
                 return;
             default:
                 {
-                    ResponseDispatcher dispatcher = (ResponseDispatcher) this.target;
+                    AsyncCallbackAdapter dispatcher = (AsyncCallbackAdapter) this.target;
                     NetRequest request = dispatcher.request;
                     if (request.state.compareAndSet(1, 4)) {
                         dispatcher.callback.onResponseStarted(request, request.responseInfo);

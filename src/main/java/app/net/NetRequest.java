@@ -31,6 +31,7 @@ public final class NetRequest extends ExperimentalUrlRequest {
     public int counter;
     public OutputSink outputSink;
     public HttpURLConnection connection;
+    public org.chromium.net.UrlResponseInfo responseInfo;
 
     public NetRequest(NetEngine engine, String url, UrlRequest.Callback callback, Executor executor, String method,
                       List headers) {

@@ -12,4 +12,12 @@ public class JsonObj extends JSONObject {
             throw new IllegalArgumentException(e);
         }
     }
+
+    public void putString(String key, String value) {
+        try {
+            put(key, value);
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
 }

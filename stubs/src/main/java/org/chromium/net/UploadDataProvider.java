@@ -2,5 +2,8 @@
 // upload, handed through the request options.
 package org.chromium.net;
 
-public abstract class UploadDataProvider {
+public abstract class UploadDataProvider implements java.io.Closeable {
+    @Override
+    public void close() throws java.io.IOException {
+    }
 }

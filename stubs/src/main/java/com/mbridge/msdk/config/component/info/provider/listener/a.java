@@ -2,5 +2,5 @@
 package com.mbridge.msdk.config.component.info.provider.listener;
 
 public interface a {
-    void a(String info);
+    void a(java.util.Map info);
 }

@@ -14,6 +14,6 @@ public class e_2 {
     }
 
     public static void b(e_2 provider, a listener) {
-        listener.a(provider.info);
+        listener.a(java.util.Collections.singletonMap("info", provider.info));
     }
 }

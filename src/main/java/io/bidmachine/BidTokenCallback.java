@@ -1,0 +1,6 @@
+package io.bidmachine;
+
+/** Told of the bid token once it is collected. */
+public interface BidTokenCallback {
+    void onCollected(String token);
+}
