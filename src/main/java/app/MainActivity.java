@@ -53,6 +53,9 @@ import java.util.concurrent.Executors;
 import platform.UserAgentSource;
 import app.images.ImageLoader;
 import app.input.UnityInputView;
+import app.network.AdRequestParams;
+import app.network.NetworkParams;
+import app.render.BannerRenderer;
 
 import coroutines.CoroutineUtilsKt;
 
@@ -65,8 +68,10 @@ import kotlinx.coroutines.Dispatchers;
 
 import com.unity3d.player.UnityPlayerForActivityOrService;
 
-
+import io.bidmachine.AdProcess;
+import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.SdkConfig;
+import io.bidmachine.f1_2;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -81,6 +86,7 @@ public class MainActivity extends Activity {
     public HeartBeatController heartBeats;
     public Object crashReporting;
     public AdContainer bannerBackground;
+    public final AdProcess bannerProcess = new AdProcess();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -108,6 +114,15 @@ public class MainActivity extends Activity {
             Log.i(TAG, "ad SDK initialized: init response applied, crash and ANR tracking set from it");
         } catch (Exception e) {
             Log.e(TAG, "ad SDK initialization failed", e);
+        }
+        try {
+            // The banner's network renderer, as the network configuration makes it; the request
+            // holds the rendering configuration when an ad server answered with one.
+            new BannerRenderer().render(this::getApplicationContext, new f1_2(bannerProcess), new NetworkParams(),
+                    new AdRequestParams(), new NetworkAdUnit());
+            Log.i(TAG, "banner renderer asked to render: " + bannerProcess.lastEvent + " " + bannerProcess.lastError);
+        } catch (Exception e) {
+            Log.e(TAG, "banner render failed", e);
         }
         try {
             CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, new SuspendTask(new x52(getApplicationContext()), null, 16));

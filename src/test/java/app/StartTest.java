@@ -72,4 +72,10 @@ public class StartTest {
         assertEquals(List.of(HeartBeatStore.dateString(System.currentTimeMillis())), results.get(0).usedDates);
         assertTrue(activity.crashReporting instanceof FirebaseCrashlytics);
     }
+
+    @Test
+    public void startReachesTheBannerRenderer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Missing parameter - rendering_configuration", activity.bannerProcess.lastError.message);
+    }
 }

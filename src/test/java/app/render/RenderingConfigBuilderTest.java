@@ -1,0 +1,147 @@
+package app.render;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.ads.BitmapSource;
+import app.ads.CallbackSource;
+import app.ads.Catalog;
+import app.ads.Dialog;
+import app.ads.EventName;
+import app.ads.LoadType;
+import app.ads.LoaderConfig;
+import app.ads.Orientation;
+import app.ads.PhaseEvent;
+import app.ads.ResourceSource;
+import app.ads.RoomSource;
+import app.ads.WatermarkPosition;
+import app.ads.Weight;
+import app.ads.adapter.AdBridge;
+import app.network.AdRequestParams;
+
+import io.bidmachine.protobuf.rendering.Rendering;
+import io.bidmachine.protobuf.rendering.Rendering.Phase;
+import io.bidmachine.protobuf.rendering.Rendering.Phase.Event;
+import io.bidmachine.protobuf.rendering.Rendering.Phase.ViewComponent;
+import io.bidmachine.protobuf.rendering.Rendering.Phase.ViewComponent.Layout.Constraint;
+import io.bidmachine.protobuf.rendering.WatermarkAlgorithm;
+import io.bidmachine.protobuf.rendering.WatermarkConfiguration;
+import io.bidmachine.protobuf.rendering.WatermarkLocation;
+import io.bidmachine.protobuf.rendering.WatermarkPayloadType;
+import io.bidmachine.protobuf.sdk.MetricRequirement;
+import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RenderingConfigBuilderTest {
+    static Rendering.Builder rendering() {
+        return Rendering.newBuilder().setViewabilityConfiguration(ViewabilityConfiguration.newBuilder()
+                .addMetricRequirements(MetricRequirement.newBuilder().setMeasurementIndex(1))
+                .addMetricRequirements(MetricRequirement.newBuilder().setMeasurementIndex(0)));
+    }
+
+    private static LoaderConfig parse(Rendering rendering) {
+        AdRequestParams params = new AdRequestParams();
+        params.values.put("rendering_configuration", rendering);
+        params.values.put("bidId", "bid-7");
+        return new RenderingConfigBuilder(params, null).config;
+    }
+
+    private static Rendering.Background background(Rendering.Color color) {
+        return Rendering.Background.newBuilder().setColor(color).setOpacity(0.5).build();
+    }
+
+    @Test
+    public void renderingMessageBecomesLoaderConfig() {
+        Event impression = Event.newBuilder().setName(Event.EventName.EVENT_NAME_ON_IMPRESSION).setSource("video")
+                .addTaskBuckets(Event.TaskBucket.newBuilder().addTasks(Event.Task.newBuilder()
+                        .setName(Event.Task.TaskName.TASK_NAME_TRACK_URL))).build();
+        ViewComponent cover = ViewComponent.newBuilder().setType(ViewComponent.ViewComponentType.VIEW_COMPONENT_TYPE_IMAGE)
+                .setName("cover").setResource(Rendering.Resource.newBuilder().setUrl("https://example.com/a.png"))
+                .setLayout(ViewComponent.Layout.newBuilder().setZIndex(2).addConstraints(Constraint.newBuilder()
+                        .setSourceAnchor(Constraint.Anchor.ANCHOR_LEFT).setTargetAnchor(Constraint.Anchor.ANCHOR_RIGHT)
+                        .setTarget("video").setValue(8))).build();
+        Rendering proto = rendering()
+                .setCacheType(Rendering.CacheType.CACHE_TYPE_PARTIAL_LOAD)
+                .setOrientation(Rendering.Orientation.ORIENTATION_LANDSCAPE)
+                .setBackground(background(Rendering.Color.newBuilder().setColor("#FF0000").build()))
+                .addPhases(Phase.newBuilder().setSequence(1).setBackground(Rendering.Background.newBuilder()
+                        .setImage(Rendering.Image.newBuilder().setScale(Rendering.Image.ScaleType.SCALE_TYPE_ASPECT_FIT)
+                                .setResource(Rendering.Resource.newBuilder().setUrl("https://example.com/b.png")))))
+                .addPhases(Phase.newBuilder().setSequence(-1).addStateGroups("idle"))
+                .addPhases(Phase.newBuilder().setSequence(0).addAds(cover)
+                        .setBackground(background(Rendering.Color.newBuilder().setGradient(Rendering.Color.Gradient.newBuilder()
+                                .setType("linear").setDirection("right").addColors("#000000").addColors("#FFFFFF")).build())).addEvents(impression).addEvents(impression))
+                .setWatermarkConfiguration(WatermarkConfiguration.newBuilder()
+                        .setAlgorithm(WatermarkAlgorithm.WM_ALGO_RGB_STRIP).setPayloadType(WatermarkPayloadType.WM_PAYLOAD_BID_ID)
+                        .setBaseColorRgb("#00FF00").setLocation(WatermarkLocation.WM_LOCATION_TOP_RIGHT))
+                .build();
+
+        LoaderConfig config = parse(proto);
+
+        assertEquals(LoadType.PartialLoad, config.loadType);
+        assertEquals(Orientation.Landscape, config.orientation);
+        assertEquals(0.5f, config.bounds.weight, 0f);
+        assertEquals(0xFFFF0000, ((ResourceSource) ((RoomSource) config.bounds.filter).db.b_4).resourceId);
+        assertEquals(0, config.network.requirements.get(0).getMeasurementIndex());
+        assertEquals(-1, config.cache.flags);
+        assertEquals(2, config.queue.size());
+        Catalog first = (Catalog) config.queue.get(0);
+        assertEquals(0, first.flags);
+        assertEquals(1, ((Catalog) config.queue.get(1)).flags);
+        assertEquals(4, ((BitmapSource) ((Catalog) config.queue.get(1)).config.filter).location.scaleMode);
+        AdBridge gradient = ((CallbackSource) ((RoomSource) first.config.filter).db.b_4).source;
+        assertEquals(Arrays.asList(0xFF000000, 0xFFFFFFFF), gradient.secondary);
+        Dialog image = (Dialog) first.actions.get(0);
+        assertEquals(3, image.kind);
+        assertEquals(8f, image.frame.left, 0f);
+        assertEquals(5, image.frame.leftAnchor.anchor);
+        assertEquals(2, image.frame.position);
+        PhaseEvent merged = (PhaseEvent) ((Map) first.params.get("video")).get(EventName.OnImpression);
+        assertEquals(2, merged.tasks.size());
+        assertEquals("bid-7", config.alignment.messageId);
+        assertEquals(0xFF00FF00, config.alignment.baseColor);
+        assertEquals(WatermarkPosition.TOP_RIGHT, config.alignment.position);
+    }
+
+    @Test
+    public void missingOrUnconvertibleConfigurationGivesNone() {
+        assertNull(new RenderingConfigBuilder(new AdRequestParams(), null).config);
+        assertNull(parse(Rendering.newBuilder().setCacheType(Rendering.CacheType.CACHE_TYPE_FULL_LOAD).build()));
+        assertTrue(ShadowLog.getLogsForTag("Rendering").stream()
+                .anyMatch(log -> log.msg.equals("Unsupported ViewabilityConfiguration")));
+    }
+
+    @Test
+    public void badPartsAreReportedAndSkipped() {
+        Rendering proto = rendering()
+                .setBackground(background(Rendering.Color.newBuilder().setColor("not a colour").build()))
+                .addPhases(Phase.newBuilder().setSequence(0)
+                        .addAds(ViewComponent.newBuilder().setName("unknown").setTypeValue(42))
+                        .addEvents(Event.newBuilder().setName(Event.EventName.EVENT_NAME_ON_CLICK).setSource("x")
+                                .addTaskBuckets(Event.TaskBucket.newBuilder().addTasks(Event.Task.newBuilder()))))
+                .build();
+
+        LoaderConfig config = parse(proto);
+
+        Weight background = config.bounds;
+        assertNull(background.filter);
+        Catalog phase = (Catalog) config.queue.get(0);
+        assertTrue(phase.actions.isEmpty());
+        assertTrue(phase.params.isEmpty());
+        assertEquals(LoadType.FullLoad, config.loadType);
+        List<String> reports = ShadowLog.getLogsForTag("Rendering").stream().map(log -> log.msg).collect(Collectors.toList());
+        assertTrue(reports.containsAll(Arrays.asList("Color can't be parsed", "Background color can't be parsed",
+                "Unsupported ViewComponentType - UNRECOGNIZED", "Unsupported TaskName - TASK_NAME_INVALID")));
+    }
+}
