@@ -57,4 +57,11 @@ class HeartBeatControllerTest {
         shadowOf(context.getSystemService(UserManager::class.java)).setUserUnlocked(false)
         assertEquals("", controller.flushAsync().result)
     }
+
+    @Test
+    fun nothingIsRecordedWithoutAListener() {
+        val unheard = HeartBeatController(context, "unheard", emptySet<HeartBeatListener>(), Provider { UserAgentSource("app/1", registrar) }, Runnable::run)
+        unheard.flushIfPending()
+        assertEquals(emptyMap<String, List<Any?>>(), heartbeats(unheard.flushAsync()))
+    }
 }
