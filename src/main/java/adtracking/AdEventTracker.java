@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class AdEventTracker {
     public final AtomicBoolean expanded = new AtomicBoolean(false);
     public final AtomicBoolean shown = new AtomicBoolean(false);
+    public final AtomicBoolean clickReported = new AtomicBoolean(false);
     private final AtomicBoolean loadCompleted = new AtomicBoolean(false);
     public final List<Integer> events = new CopyOnWriteArrayList<>();
 

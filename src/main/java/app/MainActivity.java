@@ -16,12 +16,19 @@ import ads.view.BannerAdView;
 import app.ads3.AdSession;
 
 import ads_mobile_sdk.x52;
+import ads_mobile_sdk.CronetEngineProvider;
+import ads_mobile_sdk.FirebaseAnalyticsLoader;
+import ads_mobile_sdk.Flags;
 import ads_mobile_sdk.H5GmsgHandler;
+import ads_mobile_sdk.HttpEngineHolder;
+import ads_mobile_sdk.HttpEngineSelector;
+import ads_mobile_sdk.StartupWebViewSettings;
 import ads_mobile_sdk.TelemetryReporter;
 import ads_mobile_sdk.AdWebView;
 import ads_mobile_sdk.WarmupState;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.n0;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.w_2;
 import androidx.lifecycle.x_2;
@@ -57,6 +64,7 @@ import app.network.AdRequestParams;
 import app.network.NetworkParams;
 import app.render.BannerRenderer;
 
+import core.HttpEngine;
 import coroutines.CoroutineUtilsKt;
 
 import java.util.ArrayList;
@@ -66,10 +74,13 @@ import java.util.concurrent.Executor;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
+import com.mbridge.msdk.config.component.info.provider.subprovider.TaggedRunnable;
 import com.unity3d.player.UnityPlayerForActivityOrService;
 
 import io.bidmachine.AdProcess;
 import io.bidmachine.NetworkAdUnit;
+import io.bidmachine.u1_2;
+
 import io.bidmachine.SdkConfig;
 import io.bidmachine.f1_2;
 
@@ -87,6 +98,8 @@ public class MainActivity extends Activity {
     public Object crashReporting;
     public AdContainer bannerBackground;
     public final AdProcess bannerProcess = new AdProcess();
+    /** The ad SDK's core. */
+    public final u1_2 adSdk = new u1_2();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -110,6 +123,8 @@ public class MainActivity extends Activity {
             Log.e(TAG, "banner ad container failed", e);
         }
         try {
+            // The SDK's initialisation body logs its own failures and stops there.
+            new TaggedRunnable(26, adSdk, getApplicationContext()).run();
             SdkConfig.getInstance().initialize(this);
             Log.i(TAG, "ad SDK initialized: init response applied, crash and ANR tracking set from it");
         } catch (Exception e) {
@@ -136,6 +151,13 @@ public class MainActivity extends Activity {
     /** Runs the ads SDK's initialization steps, as its host does at app start, and logs them. */
     private void startAdsSdk() {
         try {
+            Flags flags = new Flags();
+            HttpEngineSelector selector = new HttpEngineSelector(flags, () -> null, () -> new HttpEngine("cronet"),
+                    () -> new HttpEngine("default"));
+            Log.i(TAG, "ads SDK: HTTP engine " + ((HttpEngine) new n0(new HttpEngineHolder(selector, null, null), 7).invoke()).name
+                    + ", cronet fallback " + new n0(new CronetEngineProvider(null, flags), 8).invoke()
+                    + ", startup web view " + new n0(new StartupWebViewSettings(flags), 6).invoke()
+                    + ", analytics " + new n0(new FirebaseAnalyticsLoader(new TelemetryReporter(), flags, this), 10).invoke());
             CoroutineScope scope = CoroutineUtilsKt.scopeOf(Dispatchers.getUnconfined());
             H5GmsgHandler h5 = new H5GmsgHandler(new TelemetryReporter());
             CoroutineUtilsKt.launch(scope, null, null, new p_2(h5, "gmsg://h5ads?action=initialize", null, 6), 3);

@@ -59,6 +59,7 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertSame(activity.getApplicationContext(), SdkConfig.getInstance().context);
         assertTrue(SdkConfig.getInstance().initResponse != null);
+        assertTrue(activity.adSdk.initialized);
     }
 
     @Test

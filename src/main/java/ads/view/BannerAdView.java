@@ -30,7 +30,7 @@ import tracking.ViewabilityEvent;
  * hidden when it leaves the window. Viewability events that need an impression wait in
  * pendingEvents until the banner is first shown.
  */
-public class BannerAdView extends FrameLayout {
+public class BannerAdView extends AdController {
     public final String tag = "BannerAdView";
     public final FrameLayout contentView;
     public final BitmapProcessor bitmapProcessor = new BitmapProcessor();
@@ -45,6 +45,9 @@ public class BannerAdView extends FrameLayout {
     public BannerAdView(Context context, AdSession session) {
         super(context);
         this.session = session;
+        webBridge = tag;
+        eventTracker = state;
+        session.viewabilityListener = new AdViewabilityListener(this, 0);
         contentView = new FrameLayout(context);
         addView(contentView);
         addView(new AdContainerView(this, context));

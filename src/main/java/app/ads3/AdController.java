@@ -21,12 +21,32 @@ public class AdController {
     public final AdEventListener eventListener;
     public final Map<String, Object> targets = new ConcurrentHashMap<>();
     public volatile AdError2 lastError;
+    /** Hears the ad's phases; a placeholder's listener sets itself here. */
+    public volatile AdEventListener phaseListener;
+    /** Who hears the ad's view callbacks and who hosts it. */
+    public volatile Object callbacks;
+    public volatile Object host;
     private final Reporter reporter = new Reporter();
 
     public AdController(String tag, AdEventListener eventListener, RetryLimiter limiter) {
         this.tag = tag;
         this.eventListener = eventListener;
         this.limiter = limiter;
+    }
+
+    public void setListeners(Object callbacks, Object host) {
+        this.callbacks = callbacks;
+        this.host = host;
+    }
+
+    /** A failed load ends: no element is left pending. */
+    public void handleLoadFailure() {
+        pending.clear();
+    }
+
+    /** The ad closed: no element is left active. */
+    public void handleClosed() {
+        active.clear();
     }
 
     /** Starts an element: it is pending until it loads and active until it finishes. */

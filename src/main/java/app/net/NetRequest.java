@@ -27,6 +27,8 @@ public final class NetRequest extends ExperimentalUrlRequest {
     public final List<String> urlChain = new ArrayList<>();
     /** The URL the request is at, redirects included. */
     public String url;
+    /** Where the last redirect points, once it is resolved. */
+    public String redirectUrl;
     public ReadableByteChannel channel;
     public int counter;
     public OutputSink outputSink;
@@ -58,6 +60,29 @@ public final class NetRequest extends ExperimentalUrlRequest {
         } catch (RejectedExecutionException e) {
             fail(new CronetWrapperException("Exception posting task " + name + " to executor", e));
         }
+    }
+
+    /** Moves from state from to state to and runs then; from any other state nothing happens. */
+    public void transitionState(int from, int to, Runnable then) {
+        if (state.compareAndSet(from, to)) {
+            then.run();
+        }
+    }
+
+    /** Runs the named step on the executor; a failure inside it fails the request. */
+    public void executeStep(String name, Runnable step) {
+        runTask(name, () -> {
+            try {
+                step.run();
+            } catch (RuntimeException e) {
+                fail(new CallbackFailure("Exception in step " + name, e));
+            }
+        });
+    }
+
+    /** An exception thrown by the app's callback fails the request. */
+    public static void reportCallbackException(NetRequest request, String method, Exception e) {
+        request.fail(new CallbackFailure("Exception received from UrlRequest.Callback." + method, e));
     }
 
     /** Ends the request with error, unless it has ended already, and tells the callback. */

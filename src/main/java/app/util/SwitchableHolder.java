@@ -17,7 +17,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import adevents.AdThreads;
-import adevents.ComponentId;
 import adevents.TrackingCallback;
 import adevents.TrackingResult;
 import adapters.AdErrors;
@@ -80,6 +79,9 @@ import constraints.ConstraintEntry;
 import constraints.ConstraintSetData;
 import constraints.CustomAttributes;
 import kotlin.coroutines.CoroutineContext;
+import core.ComponentId;
+import app.ads.ClickInfo;
+import app.events.AdEvent;
 import crypto.MacFunction;
 
 import di.ContextModule;
@@ -109,10 +111,8 @@ import loadstate.LoadState;
 import mediautil.BitReader;
 import mediautil.EventHandler;
 
-import model.ClickDetails;
 import model.FipsStatus;
 import app.ads.PrivacySheetParams;
-import model.ProgressEvent;
 
 import parsing.ByteReader;
 import parsing.TimestampSync;
@@ -246,7 +246,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
         synchronized (event) {}
         Handler handler = (Handler) this.value;
         if (handler != null) {
-            handler.post(new com.mbridge.msdk.config.component.info.provider.subprovider.f_2(28, this, event));
+            handler.post(new com.mbridge.msdk.config.component.info.provider.subprovider.TaggedRunnable(28, this, event));
         }
     }
 
@@ -720,7 +720,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onError(ComponentId componentId, ClickDetails clickDetails) {
+    public void onError(ComponentId componentId, ClickInfo clickDetails) {
         AdController controller = (AdController) ((AdViewabilityListener) this.value).adViewRef.get();
         if (controller != null) {
             AdEventTracker tracker = controller.eventTracker;
@@ -796,7 +796,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onProgress(ProgressEvent progressEvent) {
+    public void onProgress(AdEvent progressEvent) {
         ((AdSession) this.extra).handleProgress(progressEvent);
     }
 
@@ -836,7 +836,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
      * which keeps shows in order.
      */
     @Override
-    public void onShowOrQueue(MultiHolder holder, ValidateStateLambda callback) {
+    public void onSkip(MultiHolder holder, ValidateStateLambda callback) {
         AdSession session = (AdSession) this.extra;
         if ((PendingAd) session.pendingQueue.peek() != null) {
             session.enqueue(holder);
@@ -852,9 +852,9 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
      * handed to the close callback.
      */
     @Override
-    public void onCollapse(MultiHolder holder, ValidateStateLambda callback) {
+    public void onTick(MultiHolder holder, ValidateStateLambda callback) {
         AdSession session = (AdSession) this.extra;
-        AdEventTracker tracker = session.eventTracker;
+        AdEventTracker tracker = session.state;
         boolean changed = tracker.expanded.compareAndSet(true, false);
         if (changed) {
             tracker.track(15);
@@ -948,7 +948,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     @Override
     public void onUpdate(MultiHolder holder, ValidateStateLambda callback) {
         AdSession session = (AdSession) this.extra;
-        AdEventTracker tracker = session.eventTracker;
+        AdEventTracker tracker = session.state;
 
         boolean changed = tracker.expanded.compareAndSet(false, true);
         if (changed) {

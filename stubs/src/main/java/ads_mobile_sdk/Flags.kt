@@ -39,7 +39,7 @@ class HttpEngineSelector(
     @JvmField val defaultEngine: Supplier<HttpEngine>,
 ) {
     @JvmField
-    var useCronet: Lazy<Any?> = lazyOf(false)
+    val useCronet: Lazy<Any?> = lazy(androidx.lifecycle.n0(this, 9))
 }
 
 class HttpEngineHolder(

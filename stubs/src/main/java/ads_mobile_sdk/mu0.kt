@@ -4,6 +4,9 @@ package ads_mobile_sdk
 import android.util.Log
 
 object mu0 {
+    @JvmField
+    val a = threading.ThreadSupport()
+
     @JvmStatic
     fun a(message: String, error: Throwable?, mask: Int = 0) {
         Log.d("Ads", message, error)

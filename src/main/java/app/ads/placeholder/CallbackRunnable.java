@@ -50,7 +50,7 @@ import com.applovin.sdk.AppLovinPostbackListener;
 import com.iab.omid.library.appodeal.adsession.AdSession;
 import com.iab.omid.library.appodeal.adsession.ErrorType;
 
-import app.ads.AdResult;
+import app.ads.ClickInfo;
 
 import loading.LoadCallback;
 
@@ -79,8 +79,8 @@ import listeners.AdapterListener;
 import loaders.AdLoader;
 import measurement.OmSessionTracker;
 import model.AdInfo;
-import outcome.AdError2;
-import outcome.ComponentId;
+import core.AdError2;
+import core.ComponentId;
 import presenter.PlaceholderPresenter;
 import presenter.PresenterBridge;
 import sync.LoadWaiter;
@@ -194,10 +194,10 @@ public final class CallbackRunnable implements Runnable {
                 fragment.getClass();
                 fragment2.getClass();
                 if (useSecond) {
-                    fragment2.getEnterTransitionCallback();
+                    z0_2.enterTransitionCallback(fragment2);
                     return;
                 } else {
-                    fragment.getEnterTransitionCallback();
+                    z0_2.enterTransitionCallback(fragment);
                     return;
                 }
             case 6:
@@ -322,7 +322,7 @@ public final class CallbackRunnable implements Runnable {
                     return;
                 } catch (Throwable th6) {
                     OmLog.logError(th6);
-                    errors.AdFailure.fromThrowable("Exception loading InternalGAM object", th6);
+                    errors.ErrorDetails.fromThrowable("Exception loading InternalGAM object", th6);
                     ((CountDownLatch) waiter.latch).countDown();
                     return;
                 }
@@ -341,7 +341,7 @@ public final class CallbackRunnable implements Runnable {
             case 14:
                 AdapterAd adapterAd2 = (AdapterAd) owner;
                 ComponentId componentId = (ComponentId) first;
-                AdResult adResult = (AdResult) second;
+                ClickInfo adResult = (ClickInfo) second;
                 AdapterListener adapterListener2 = adapterAd2.listener;
                 if (adapterListener2 != null) {
                     adapterListener2.onComponentResult(adapterAd2, componentId, adResult);

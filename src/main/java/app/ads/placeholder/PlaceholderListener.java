@@ -7,15 +7,17 @@ import app.ads3.AdCallbacks;
 import app.ads3.AdController;
 import app.ads3.AdEventListener;
 
-import event.ErrorReport;
-import event.ProgressInfo;
+import app.ads.ClickInfo;
+import app.events.AdEvent;
 import app.ads.PrivacySheetParams;
 
 import app.ads4.ValidateStateLambda;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
-import view.AdView;
+import shared.MultiHolder;
+
+import presenter.PresenterBridge;
 
 import ads.playable.MainThread;
 
@@ -25,7 +27,7 @@ import app.util.SwitchableHolder;
  * Bridges ad phase and placement events to its controller. Most callbacks are empty, and those
  * that act on views post their work to the main thread.
  */
-public final class PlaceholderListener implements AdEventListener, AdCallbacks {
+public final class PlaceholderListener extends PresenterBridge implements AdEventListener, AdCallbacks {
     public final PlaceholderController controller;
 
     public PlaceholderListener(final PlaceholderController controller) {
@@ -84,7 +86,7 @@ public final class PlaceholderListener implements AdEventListener, AdCallbacks {
     }
 
     @Override
-    public void onProgress(final ProgressInfo event) {
+    public void onProgress(final AdEvent event) {
         final PlaceholderController controller = this.controller;
         n1_2.a(controller.holder, "notifyBrokenCreativeEvent", false);
         // The controller and event go to the runnable and are handled on the main thread, not
@@ -93,30 +95,30 @@ public final class PlaceholderListener implements AdEventListener, AdCallbacks {
     }
 
     @Override
-    public void onUpdate(final AdView placement, final ValidateStateLambda validateStateLambda) {
+    public void onUpdate(final MultiHolder placement, final ValidateStateLambda validateStateLambda) {
         // Runs the lambda at once on the calling thread. onSkip and onShow hand it to the main
         // thread instead.
         validateStateLambda.invoke();
     }
 
     @Override
-    public void onTick(final AdView placement, final ValidateStateLambda validateStateLambda) {
+    public void onTick(final MultiHolder placement, final ValidateStateLambda validateStateLambda) {
         validateStateLambda.invoke();
     }
 
     @Override
-    public void onError(final ComponentId componentId, final ErrorReport details) {
+    public void onError(final ComponentId componentId, final ClickInfo details) {
     }
 
     @Override
-    public void onSkip(final AdView placement, final ValidateStateLambda validateStateLambda) {
+    public void onSkip(final MultiHolder placement, final ValidateStateLambda validateStateLambda) {
         final PlaceholderController controller = this.controller;
         n1_2.a(controller.holder, "notifyPlaceholderClosed", false);
         MainThread.runOnMainThread(new CallbackRunnable(0, controller, placement, validateStateLambda));
     }
 
     @Override
-    public void onShow(final AdView placement, final ValidateStateLambda validateStateLambda) {
+    public void onShow(final MultiHolder placement, final ValidateStateLambda validateStateLambda) {
         final PlaceholderController controller = this.controller;
         n1_2.a(controller.holder, "notifyPlaceholderClosed", false);
         // Same message and runnable as onSkip, so skip and show are handled the same way here.

@@ -38,9 +38,6 @@ import app.values.ViewHelper;
 
 import handlers.ItemHandler;
 
-import ads.signal.store.GamShowTask;
-import ads.signal.store.ShowCallbackAdapter;
-import ads.signal.store.ShowListener;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.r2_2;
@@ -54,7 +51,7 @@ import com.iab.omid.library.appodeal.adsession.AdSession;
 import com.mbridge.msdk.config.component.asy.AsyCpt;
 import com.mbridge.msdk.config.component.cal.CalCpt;
 
-import app.ads.AdEvent;
+import app.events.AdEvent;
 import app.ads.PrivacySheetParams;
 
 import threading.ThreadSupport;
@@ -71,15 +68,18 @@ import work.QueuedWork;
 import adapters.AdapterAd;
 import callbacks.ResultCallback;
 import diagnostics.OmLog;
-import errors.AdFailure;
-import fonts.TypefaceTarget;
+import errors.ErrorDetails;
+import app.fonts.TypefaceTarget;
 import listeners.AdapterListener;
 import measurement.OmSessionTracker;
 import presenter.PresenterBridge;
 import providers.ResultProvider;
 import sinks.ValueSink;
 import tracing.TraceSections;
-import wrappers.CallbackHolder;
+import app.adcore.AdProcessHandle;
+import app.seltatia.AdInstance;
+import app.seltatia.AdWrapper;
+import app.seltatia.GamFullscreenAd;
 
 /**
  * Runs one of several deferred calls, selected by {@code kind}, on a target with one argument.
@@ -150,7 +150,7 @@ public final class SwitchRunnable implements Runnable {
                 readRequest.executeStep("read", new ConnectionEvent(readRequest, readBuffer, 2));
                 return;
             case 5:
-                androidx.activity.q_2._access$addObserverForBackInvoker((androidx.activity.q_2) target, (e0_2) argument);
+                e0_2.addObserverForBackInvoker((androidx.activity.ComponentActivity) target, (e0_2) argument);
                 return;
             case 6:
                 a63 inputSource = (a63) target;
@@ -262,8 +262,8 @@ public final class SwitchRunnable implements Runnable {
                 ((ItemHandler) target).handle((Item) argument);
                 return;
             case 17:
-                GamShowTask showTask = (GamShowTask) target;
-                ShowListener showListener = (ShowListener) argument;
+                GamFullscreenAd showTask = (GamFullscreenAd) target;
+                AdInstance showListener = (AdInstance) argument;
                 try {
                     // State 4 is set before show, so it stays set if show throws. The failure path
                     // requires the listener to be a ShowCallbackAdapter holding a CallbackHolder
@@ -274,8 +274,8 @@ public final class SwitchRunnable implements Runnable {
                     return;
                 } catch (Throwable th4) {
                     OmLog.logError(th4);
-                    AdFailure failure = AdFailure.fromThrowable("Exception showing InternalGAM object", th4);
-                    ((AdProcessCallback) ((CallbackHolder) ((ShowCallbackAdapter) showListener).holder).callback).processShowFail(failure);
+                    ErrorDetails failure = ErrorDetails.fromThrowable("Exception showing InternalGAM object", th4);
+                    ((AdProcessCallback) ((AdProcessHandle) ((AdWrapper) showListener).ad).callback).processShowFail(failure);
                     return;
                 }
             case 18:
@@ -347,7 +347,7 @@ public final class SwitchRunnable implements Runnable {
     /**
      * The activity is not stored. kind is fixed at 17, the show branch.
      */
-    public SwitchRunnable(GamShowTask showTask, Activity activity, ShowListener showListener) {
+    public SwitchRunnable(GamFullscreenAd showTask, Activity activity, AdInstance showListener) {
         this.kind = 17;
         this.target = showTask;
         this.argument = showListener;

@@ -13,4 +13,8 @@ public class r8_2 {
             listener.onPostbackFailure(url, -1);
         }
     }
+
+    public static void e(r8_2 service, com.applovin.impl.sdk.network.e_2 request, AppLovinPostbackListener listener) {
+        listener.onPostbackSuccess(request.url);
+    }
 }

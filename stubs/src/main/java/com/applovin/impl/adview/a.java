@@ -8,4 +8,10 @@ public class a {
     public static void q(a controller, int visibility) {
         controller.visibility = visibility;
     }
+
+    public String lastEvent;
+
+    public static void n(a controller, String event, String detail) {
+        controller.lastEvent = event;
+    }
 }

@@ -17,6 +17,13 @@ public final class CrashlyticsController {
     public final ReportCoordinator m = new ReportCoordinator();
     public final Workers e = new Workers();
     public Task<Void> pending = Tasks.forResult(null);
+    public static final h_2 t = new h_2();
+    public String closedSession;
+
+    /** Closes the open session (this stand-in keeps its id). */
+    public void d(String sessionId, Boolean fatal) {
+        closedSession = sessionId;
+    }
 
     public static Task<Void> a(CrashlyticsController controller) {
         return controller.pending;

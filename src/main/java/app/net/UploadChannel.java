@@ -1,0 +1,5 @@
+package app.net;
+
+/** Where an upload's data goes. */
+public interface UploadChannel {
+}

@@ -1,0 +1,6 @@
+package audio;
+
+/** Hears an audio renderer's events. */
+public interface AudioListener {
+    void onAudioTrackInitialized(AudioTrackConfig config);
+}

@@ -1,0 +1,5 @@
+// Stand-in: an SDK's display callback (outside code).
+package display;
+
+public interface DisplayCallback {
+}

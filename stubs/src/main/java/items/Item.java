@@ -1,0 +1,5 @@
+// Stand-in: an SDK's item (outside code).
+package items;
+
+public class Item {
+}

@@ -1,0 +1,6 @@
+// Stand-in: an SDK's result provider (outside code).
+package providers;
+
+public interface ResultProvider {
+    Object result();
+}

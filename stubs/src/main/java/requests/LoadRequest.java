@@ -1,0 +1,5 @@
+// Stand-in: the SDK's queued load request.
+package requests;
+
+public class LoadRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in: the SDK's result of a finished load.
+package results;
+
+public class LoadResult {
+}
