@@ -20,6 +20,7 @@ import app.ads.CreativeValidation;
 import app.ads.Dialog;
 import app.ads.EventMerger;
 import app.ads.EventName;
+import app.ads.Section;
 import app.ads.FeatureScore;
 import app.ads.ImageSource;
 import app.ads.FontStyle;
@@ -32,7 +33,6 @@ import app.ads.LoaderConfig;
 import app.ads.MethodCall;
 import app.ads.Orientation;
 import app.ads.Padding;
-import app.ads.PhaseEvent;
 import app.ads.Target;
 import app.ads.RoomUriSource;
 import app.ads.ScriptConfig;
@@ -234,7 +234,7 @@ public final class RenderingConfigBuilder extends Base {
                         }
 
                         for (Rendering.Phase.Event event : phase.getEventsList()) {
-                            PhaseEvent phaseEvent = null;
+                            Section phaseEvent = null;
                             if (event != null && event != Rendering.Phase.Event.getDefaultInstance()) {
                                 Rendering.Phase.Event.EventName name = event.getName();
                                 EventName eventName;
@@ -323,21 +323,21 @@ public final class RenderingConfigBuilder extends Base {
                                     List<Rendering.Phase.Event.TaskBucket> taskBucketsList = event.getTaskBucketsList();
                                     taskBucketsList.getClass();
                                     ArrayList taskBuckets = Converters.toTaskBuckets(taskBucketsList);
-                                    phaseEvent = new PhaseEvent(eventName, source, permissionUrl, taskBuckets);
+                                    phaseEvent = new Section(eventName, source, permissionUrl, taskBuckets);
                                 }
                             }
 
                             if (phaseEvent != null) {
-                                String permissionUrl = phaseEvent.permissionUrl;
+                                String permissionUrl = phaseEvent.heading;
                                 // events with neither a permission url nor tasks are skipped
-                                if (permissionUrl != null && !Strings.isBlank(permissionUrl) || !phaseEvent.tasks.isEmpty()) {
-                                    String source = phaseEvent.source;
+                                if (permissionUrl != null && !Strings.isBlank(permissionUrl) || !phaseEvent.items.isEmpty()) {
+                                    String source = phaseEvent.label;
                                     Map<EventName, Object> eventMap = events.get(source);
                                     if (eventMap == null) {
                                         eventMap = new EnumMap<>(EventName.class);
                                         events.put(source, eventMap);
                                     }
-                                    EventName key = phaseEvent.name;
+                                    EventName key = phaseEvent.owner;
                                     Object merged = phaseEvent;
                                     Object existing = eventMap.get(key);
                                     // Events are grouped by source, then by name. A second event
