@@ -156,7 +156,7 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
 
             0 -> {
                 // Only entries whose value is a Set are counted. A feature stamped with today's
-                // day is trimmed to that one day and counted. The count goes under m_2.c, and that
+                // day is trimmed to that one day and counted. The count goes under HeartBeatStore.COUNT_KEY, and that
                 // key is removed when nothing counts. For example, three features with two stamped
                 // today store 2 and drop the third.
                 val counter = o as s0.b_2
