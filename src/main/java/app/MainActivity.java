@@ -60,6 +60,18 @@ import java.util.concurrent.Executors;
 import platform.UserAgentSource;
 import app.images.ImageLoader;
 import app.input.UnityInputView;
+import app.ads.placeholder.PlaceholderController;
+import app.ads.placeholder.PlaceholderListener;
+import app.core.TaskHolder;
+import app.util.SwitchableHolder;
+
+import com.google.android.gms.internal.play_billing.zzkb;
+
+import loaders.AdLoader;
+
+import presenter.PlaceholderPresenter;
+
+import shared.MultiHolder;
 import app.network.AdRequestParams;
 import app.network.NetworkParams;
 import app.render.BannerRenderer;
@@ -97,6 +109,8 @@ public class MainActivity extends Activity {
     public HeartBeatController heartBeats;
     public Object crashReporting;
     public AdContainer bannerBackground;
+    public PlaceholderController placeholder;
+    public TaskHolder billingLogger;
     public final AdProcess bannerProcess = new AdProcess();
     /** The ad SDK's core. */
     public final u1_2 adSdk = new u1_2();
@@ -146,6 +160,13 @@ public class MainActivity extends Activity {
             Log.e(TAG, "ads SDK process set-up failed", e);
         }
         startAdsSdk();
+        showPlaceholder();
+        try {
+            billingLogger = new TaskHolder(getApplicationContext(), new zzkb());
+            Log.i(TAG, "billing logger started");
+        } catch (Exception e) {
+            Log.e(TAG, "billing logger failed", e);
+        }
     }
 
     /** Runs the ads SDK's initialization steps, as its host does at app start, and logs them. */
@@ -199,5 +220,21 @@ public class MainActivity extends Activity {
         ComponentKey executorKey = ComponentKey.of(ExecutorService.class);
         CrashlyticsRegistrar registrar = new CrashlyticsRegistrar(executorKey, executorKey, executorKey);
         crashReporting = new ProviderFactory(2, runtime, new ComponentSpec(new CallbackAdapter(registrar, 13))).get();
+    }
+
+    /** A placement with no ad yet shows the placeholder, which asks the ad network's loader for one. */
+    private void showPlaceholder() {
+        try {
+            placeholder = new PlaceholderController(this, null, new SwitchableHolder(0));
+            PlaceholderListener listener = new PlaceholderListener(placeholder);
+            listener.presenter = new PlaceholderPresenter(new AdLoader(), this, placeholder);
+            placeholder.listener = listener;
+            inputView.addView(placeholder);
+            new app.ads3.AdController("placeholder", listener, null).phaseListener = listener;
+            listener.onShow(new MultiHolder(0, null, null), null);
+            Log.i(TAG, "placeholder shown for a placement with no ad yet, ad requested");
+        } catch (Exception e) {
+            Log.e(TAG, "placeholder failed", e);
+        }
     }
 }

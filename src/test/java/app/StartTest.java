@@ -79,4 +79,12 @@ public class StartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("Missing parameter - rendering_configuration", activity.bannerProcess.lastError.message);
     }
+
+    @Test
+    public void startShowsThePlaceholderAndStartsTheBillingLogger() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(activity.placeholder.listener.presenter.adLoader.callback != null);
+        assertTrue(!((androidx.room.m_2) activity.billingLogger.secondary).a);
+    }
 }

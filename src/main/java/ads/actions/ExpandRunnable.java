@@ -22,7 +22,9 @@ public final class ExpandRunnable implements Runnable {
 
     @Override
     public void run() {
-        controller.presenter.prepare(controller);
+        if (controller.presenter != null) {
+            controller.presenter.prepare(controller);
+        }
         callback.invoke();
     }
 }

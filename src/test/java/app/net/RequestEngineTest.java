@@ -210,4 +210,14 @@ public class RequestEngineTest {
         @Override public void cancel() { calls.add("cancel"); }
         @Override public boolean isDone() { return false; }
     }
+
+    @Test
+    public void aRedirectIsResolvedAgainstTheUrlAndHandedToTheCallback() {
+        NetRequest request = newRequest(new NetEngine());
+        request.state.set(2);
+        new app.ads.placeholder.CallbackRunnable(2, request, "/b/c", new ResponseDetails("http://127.0.0.1:1/a", 302)).run();
+        assertEquals("http://127.0.0.1:1/b/c", request.redirectUrl);
+        assertEquals(3, request.state.get());
+        assertEquals(List.of("redirect http://127.0.0.1:1/b/c"), recorder.calls);
+    }
 }

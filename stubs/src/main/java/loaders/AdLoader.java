@@ -1,18 +1,17 @@
-// Stand-in: the ad network's loader (an ad service, outside code): it keeps the request's context
-// and callback, and runs the follow-up once the request is handed on; no ad arrives.
+// Stand-in: the ad network's loader (an ad service, outside code): it keeps the request's context,
+// callback and follow-up; no ad arrives, so the follow-up waits.
 package loaders;
-
-import kotlin.jvm.functions.Function0;
 
 import loading.LoadCallback;
 
 public class AdLoader {
     public volatile LoadCallback callback;
     public volatile Object requestedContext;
+    public volatile Object onRequested;
 
-    public void requestAd(Object adContext, LoadCallback callback, Function0<?> onRequested) {
+    public void requestAd(Object adContext, LoadCallback callback, Object onRequested) {
         this.requestedContext = adContext;
         this.callback = callback;
-        onRequested.invoke();
+        this.onRequested = onRequested;
     }
 }

@@ -1,0 +1,103 @@
+package app.ads.placeholder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import ads_mobile_sdk.a63;
+import ads_mobile_sdk.ew1;
+import ads_mobile_sdk.fm2;
+import ads_mobile_sdk.ub3;
+import ads_mobile_sdk.w53;
+import ads_mobile_sdk.wo3;
+
+import app.ads3.AdController;
+import app.events.AdEvent;
+import app.util.SwitchableHolder;
+import app.values.SignalSource;
+
+import gestures.TouchHandler;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Set;
+
+import loaders.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import presenter.PlaceholderPresenter;
+
+import shared.MultiHolder;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaceholderFlowTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void placeholderRequestsTheAdHandsOnEventsAndDetachesItsPresenterOnce() {
+        PlaceholderController controller = new PlaceholderController(context, null, new SwitchableHolder(0));
+        PlaceholderListener listener = new PlaceholderListener(controller);
+        AdLoader loader = new AdLoader();
+        listener.presenter = new PlaceholderPresenter(loader, "adContext", controller);
+        controller.listener = listener;
+
+        MultiHolder placement = new MultiHolder(0, null, null);
+        listener.onSkip(placement, null);
+        AdEvent event = new AdEvent() {
+        };
+        listener.onProgress(event);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(placement, loader.callback);
+        assertEquals("adContext", loader.requestedContext);
+        assertEquals(List.of(event), listener.presenter.events);
+
+        controller.addView(new View(context));
+        AdController adController = new AdController("ad", listener, null);
+        listener.onReset(adController);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(controller, adController.host);
+        assertTrue(adController.phaseListener instanceof PlaceholderListener);
+        assertEquals(0, controller.getChildCount());
+        controller.addView(new View(context));
+        new ViewCleanupRunnable(controller, 1).run();
+        assertEquals(1, controller.getChildCount());
+    }
+
+    @Test
+    public void deferredCallbacksReachTheirTargets() {
+        SignalSource source = signals -> signals.put("f", "source");
+        a63 input = new a63(new ub3(Set.of(source)));
+        HashMap<String, Object> map = new HashMap<>();
+        new CallbackRunnable(6, input, map, context).run();
+        assertEquals("source", input.lastSignals.get("f"));
+        assertEquals("q", map.get("f"));
+        assertSame(context, map.get("ctx"));
+
+        w53 touched = new w53();
+        MotionEvent motion = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0);
+        new CallbackRunnable(7, touched, (TouchHandler) e -> {
+            throw new wo3(1, "bad touch");
+        }, motion).run();
+        assertEquals(15004, touched.d.a.entries.get(0)[0]);
+
+        w53 collected = new w53();
+        new SwitchRunnable(10, collected, new fm2(() -> "7")).run();
+        assertEquals("2.960507516.7", collected.h.get());
+        assertEquals(3000, collected.a.c.a.entries.get(0)[0]);
+
+        FrameLayout container = new FrameLayout(context);
+        new SwitchRunnable(7, new ew1(container), "debug").run();
+        assertEquals(1, container.getChildCount());
+    }
+}

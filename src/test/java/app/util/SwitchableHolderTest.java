@@ -1,0 +1,94 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ads.view.BannerAdView;
+
+import app.ads.ClickInfo;
+import app.ads3.AdSession;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
+import core.ComponentId;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import trace.StackTraceTrimmer;
+
+import work.OperationSuccess;
+import work.WorkOperation;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchableHolderTest {
+    @Test
+    public void orderedAsyncWorkStartsEachTaskAfterThePreviousCompletes() {
+        SwitchableHolder holder = new SwitchableHolder(0);
+        SettableFuture<Object> first = SettableFuture.create();
+        List<String> started = new ArrayList<>();
+        holder.submitWithExecutor(() -> {
+            started.add("first");
+            return first;
+        }, MoreExecutors.directExecutor());
+        ListenableFuture second = holder.submitWithExecutor(() -> {
+            started.add("second");
+            return Futures.immediateFuture("done");
+        }, MoreExecutors.directExecutor());
+        assertEquals(List.of("first"), started);
+        first.set("one");
+        assertEquals(List.of("first", "second"), started);
+        assertTrue(second.isDone());
+    }
+
+    @Test
+    public void workOperationStateIsPostedAndTheResultSetOnSuccess() {
+        SwitchableHolder operation = new SwitchableHolder(12);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(WorkOperation.IN_PROGRESS, ((MutableLiveData) operation.value).getValue());
+        assertFalse(((Future) operation.extra).isDone());
+        OperationSuccess success = new OperationSuccess();
+        operation.setLifecycleState(success);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(success, ((MutableLiveData) operation.value).getValue());
+        assertTrue(((Future) operation.extra).isDone());
+    }
+
+    @Test
+    public void aClickOnTheAdIsTrackedOnce() {
+        BannerAdView banner = new BannerAdView(RuntimeEnvironment.getApplication(), new AdSession("banner", null));
+        SwitchableHolder callbacks = new SwitchableHolder(0, null, banner.session.viewabilityListener);
+        callbacks.onError(new ComponentId("cta"), new ClickInfo());
+        callbacks.onError(new ComponentId("cta"), new ClickInfo());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(9), banner.state.events);
+    }
+
+    @Test
+    public void longTracesAreTrimmedToAtMost1024Frames() {
+        StackTraceElement frame = new StackTraceElement("A", "b", "A.java", 1);
+        StackTraceElement[] trace = new StackTraceElement[3000];
+        java.util.Arrays.fill(trace, frame);
+        StackTraceTrimmer keepAll = elements -> elements;
+        SwitchableHolder trimmer = new SwitchableHolder(new StackTraceTrimmer[] {keepAll});
+        assertTrue(trimmer.trim(trace).length <= 1024);
+        StackTraceElement[] shortTrace = java.util.Arrays.copyOf(trace, 10);
+        assertSame(shortTrace, trimmer.trim(shortTrace));
+    }
+}
