@@ -106,8 +106,10 @@ public class MainActivity extends Activity {
 
     public UnityInputView inputView;
     public BannerAdView bannerView;
-    public HeartBeatController heartBeats;
-    public Object crashReporting;
+    // Started once per process, as a component runtime is: a recreated activity keeps them, since a
+    // second heartbeat store on the same file would fail.
+    public static HeartBeatController heartBeats;
+    public static Object crashReporting;
     public AdContainer bannerBackground;
     public PlaceholderController placeholder;
     public TaskHolder billingLogger;
@@ -205,6 +207,9 @@ public class MainActivity extends Activity {
      * component runtime does at app start, and records today's heartbeat.
      */
     private void startComponents() {
+        if (heartBeats != null && heartBeats.context == getApplicationContext()) {
+            return;
+        }
         ExecutorService executor = Executors.newSingleThreadExecutor();
         ComponentRuntime runtime = ComponentRuntime.builder(Runnable::run)
                 .addComponent(Component.of(getApplicationContext(), Context.class))

@@ -64,7 +64,7 @@ public class StartTest {
 
     @Test
     public void startRecordsTheAppHeartbeatAndStartsCrashReporting() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         Task<?> header = activity.heartBeats.flushAsync();
         while (!header.isComplete()) {
             Thread.sleep(10);
