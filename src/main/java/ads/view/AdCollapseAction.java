@@ -83,7 +83,7 @@ public final class AdCollapseAction implements PlaybackTask {
             final AdController smashInterstitialAd = session.controller;
             if (smashInterstitialAd != null) {
                 n1_2.a(smashInterstitialAd.tag, "AdPhase - onCollapsed", false);
-                smashInterstitialAd.getMuteCallback().tracker.track(EventName.OnCollapse, null, null);
+                smashInterstitialAd.getMuteCallback().handler.onEvent(EventName.OnCollapse, null, null);
                 // Entries that are not AdRenderCallback fail the cast and are skipped. Each
                 // remaining entry gets a main-thread AdRunnable with its list's code: 17, 18 or
                 // 19.

@@ -2,12 +2,16 @@ package app.ads3;
 
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 
+import ads.render.MuteCallback;
+
 import core.AdError2;
 import element.AdElement;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Runs an ad's elements: those still loading are pending, those not finished are active. Failed
@@ -23,9 +27,12 @@ public class AdController {
     public volatile AdError2 lastError;
     /** Hears the ad's phases; a placeholder's listener sets itself here. */
     public volatile AdEventListener phaseListener;
-    /** Who hears the ad's view callbacks and who hosts it. */
-    public volatile Object callbacks;
+    /** Who hears the ad's view callbacks, by list, and who hosts it; the mute callback hears its events. */
+    public final List<Object> callbacks = new CopyOnWriteArrayList<>();
+    public final List<Object> secondaryCallbacks = new CopyOnWriteArrayList<>();
+    public final List<Object> renderListeners = new CopyOnWriteArrayList<>();
     public volatile Object host;
+    public volatile MuteCallback muteCallback;
     private final Reporter reporter = new Reporter();
 
     public AdController(String tag, AdEventListener eventListener, RetryLimiter limiter) {
@@ -35,7 +42,8 @@ public class AdController {
     }
 
     public void setListeners(Object callbacks, Object host) {
-        this.callbacks = callbacks;
+        this.callbacks.clear();
+        this.callbacks.add(callbacks);
         this.host = host;
     }
 
@@ -57,6 +65,10 @@ public class AdController {
 
     public void setError(AdError2 error) {
         lastError = error;
+    }
+
+    public MuteCallback getMuteCallback() {
+        return muteCallback;
     }
 
     public Reporter getReporter() {
