@@ -6,7 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+
+import androidx.work.impl.WorkDatabase_Impl;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -20,16 +23,31 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import com.google.common.util.concurrent.SettableFuture;
 
+import cachedsettings.SettingsCacheFile;
+import cachedsettings.SettingsData;
+import cachedsettings.SettingsRequest;
+
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
+
 import core.ComponentId;
+
+import helpers.MultiHelper;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.HashSet;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import settings.SettingsController;
 
 import trace.StackTraceTrimmer;
 
@@ -90,5 +108,26 @@ public class SwitchableHolderTest {
         assertTrue(trimmer.trim(trace).length <= 1024);
         StackTraceElement[] shortTrace = java.util.Arrays.copyOf(trace, 10);
         assertSame(shortTrace, trimmer.trim(shortTrace));
+    }
+
+    @Test
+    public void dependentWorkIsQueriedByItsPrerequisite() {
+        WorkDatabase_Impl database = new WorkDatabase_Impl();
+        database.database.execSQL("INSERT INTO Dependency VALUES ('b', 'a'), ('c', 'a'), ('d', 'x')");
+        assertEquals(new HashSet<>(List.of("b", "c")), new HashSet<>(new SwitchableHolder(database).getDependentWorkIds("a")));
+    }
+
+    @Test
+    public void fetchedSettingsAreCachedWithTheirExpiryAndPublished() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        File file = new File(context.getCacheDir(), "settings.json");
+        SettingsController controller = new SettingsController(new MultiHelper(null), new SettingsCacheFile(file),
+                new SettingsRequest("id-1"), context, () -> new JSONObject("{\"cache_duration\":60}"));
+        new SwitchableHolder(0, controller, new CrashlyticsWorkers()).then(null);
+        long expiresAt = new JSONObject(new String(Files.readAllBytes(file.toPath()))).getLong("expires_at");
+        assertTrue(expiresAt > System.currentTimeMillis() + 50_000);
+        assertEquals(expiresAt, ((SettingsData) controller.settingsRef.get()).expiresAt);
+        assertEquals("id-1", context.getSharedPreferences("com.google.firebase.crashlytics", 0)
+                .getString("existing_instance_identifier", null));
     }
 }
