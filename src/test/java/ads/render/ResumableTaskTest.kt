@@ -8,7 +8,9 @@ import ads_mobile_sdk.qu0
 import ads_mobile_sdk.ru0
 import ads_mobile_sdk.wt1
 import ads_mobile_sdk.Flags
+import ads_mobile_sdk.cq0
 import ads_mobile_sdk.ji3
+import ads_mobile_sdk.jx1
 import ads_mobile_sdk.kv0
 import ads_mobile_sdk.wd3
 import ads_mobile_sdk.wv0
@@ -152,6 +154,14 @@ class ResumableTaskTest {
         val extra = kv0("v")
         val bundle = run(ResumableTask("key", extra, null, 1), ze_2()) as ze_2
         assertEquals(extra, ze_2.b(bundle)["key"])
+
+        val params = run(ResumableTask("v", "k", null, 6), cq0()) as cq0
+        assertEquals("v", cq0.d(params)["k"])
+        assertTrue(cq0.d(run(ResumableTask("", "k", null, 6), params) as cq0).isEmpty())
+
+        val renderer = jx1()
+        run(ResumableTask(renderer, JsonParser.parseString("[1,2]").asJsonArray, null, 4, false))
+        assertEquals(listOf(1, 2), renderer.rendered.map { (it as com.google.gson.JsonElement).asInt })
 
         val disposable = wd3()
         run(ResumableTask(zp0(Flags(), { null }, null), wv0.CUI_NAME_SI_SETTLE_START, disposable, null, 10))
