@@ -130,4 +130,15 @@ public class SwitchableHolderTest {
         assertEquals("id-1", context.getSharedPreferences("com.google.firebase.crashlytics", 0)
                 .getString("existing_instance_identifier", null));
     }
+
+    @Test
+    public void programAssociationTableRegistersAReaderPerProgramMapPid() {
+        ts.TsStreamParser parser = new ts.TsStreamParser(0);
+        parser.readers.put(0, null);
+        byte[] table = {0, (byte) 0x80, 0, 0, 0, 0, 0, 0, 0, 0, (byte) 0xE0, 0x10, 0, 1, (byte) 0xE1, 0x00, 0, 1, (byte) 0xE1, 0x00};
+        new SwitchableHolder(parser).consume(new parsing.ByteReader(table));
+        assertTrue(parser.readers.get(256) != null);
+        assertEquals(1, parser.remainingPmts);
+        assertTrue(parser.readers.indexOfKey(0) < 0);
+    }
 }

@@ -100,4 +100,16 @@ public class PlaceholderFlowTest {
         new SwitchRunnable(7, new ew1(container), "debug").run();
         assertEquals(1, container.getChildCount());
     }
+
+    @Test
+    public void aFinishedSignalRequestLeavesItsPendingMap() {
+        ads.signal.store.PendingRequests pending = new ads.signal.store.PendingRequests();
+        java.util.Map<String, Object> byKey = new HashMap<>(java.util.Map.of("k", "request", "other", "request"));
+        pending.requestsByFormat.put(io.bidmachine.AdsFormat.values()[0], byKey);
+        List<String> ran = new java.util.ArrayList<>();
+        new CallbackRunnable(11, pending, new ads.signal.store.KeyedTask("k", () -> ran.add("k")),
+                io.bidmachine.AdsFormat.values()[0]).run();
+        assertEquals(List.of("k"), ran);
+        assertEquals(java.util.Map.of("other", "request"), byKey);
+    }
 }
