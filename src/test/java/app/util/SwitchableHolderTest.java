@@ -1,5 +1,6 @@
 package app.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -34,6 +35,9 @@ import core.ComponentId;
 import helpers.MultiHelper;
 
 import java.io.File;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.Arrays;
+import java.util.HexFormat;
 import java.nio.file.Files;
 import java.util.HashSet;
 
@@ -41,6 +45,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
+import keys.KeyParameters;
+import keys.Variant;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,5 +148,31 @@ public class SwitchableHolderTest {
         assertTrue(parser.readers.get(256) != null);
         assertEquals(1, parser.remainingPmts);
         assertTrue(parser.readers.indexOfKey(0) < 0);
+    }
+
+    @Test
+    public void aesCmacTagIsTruncatedToTheAskedLengthAndKeySizesAreOnly16Or32() throws Exception {
+        HexFormat hex = HexFormat.of();
+        // RFC 4493's first example: the empty message under its 128-bit key.
+        SwitchableHolder prf = new SwitchableHolder(hex.parseHex("2b7e151628aed2a6abf7158809cf4f3c"), new BouncyCastleProvider());
+        byte[] tag = prf.compute(16, new byte[0]);
+        assertEquals("bb1d6929e95937287fa37d129b756746", hex.formatHex(tag));
+        assertArrayEquals(Arrays.copyOf(tag, 8), prf.compute(8, new byte[0]));
+        try {
+            prf.compute(17, new byte[0]);
+            throw new AssertionError("a tag longer than 16 bytes was made");
+        } catch (InvalidAlgorithmParameterException expected) {
+        }
+
+        SwitchableHolder params = new SwitchableHolder(18, Variant.TINK, null);
+        params.setKeySize(32);
+        try {
+            params.setKeySize(24);
+            throw new AssertionError("a 24-byte key size was taken");
+        } catch (InvalidAlgorithmParameterException expected) {
+        }
+        KeyParameters built = params.buildConfig();
+        assertEquals(Integer.valueOf(32), built.keySize);
+        assertSame(Variant.TINK, built.variant);
     }
 }
