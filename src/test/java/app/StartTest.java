@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.job.JobScheduler;
+import android.util.Log;
 import android.view.ViewGroup;
 
 import app.attestation.HeartBeatResult;
 import app.attestation.HeartBeatStore;
+import app.dispatch.TransportRegistry;
 import app.input.UnityInputView;
+import app.net.EventStoreTest;
+import app.targets.TransportTargets;
 
+import com.google.android.gms.internal.play_billing.zzky;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
 import io.bidmachine.SdkConfig;
+
+import persistence.StoredEvent;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +94,16 @@ public class StartTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(activity.placeholder.listener.presenter.adLoader.callback != null);
         assertTrue(!((androidx.room.m_2) activity.billingLogger.secondary).a);
+    }
+
+    @Test
+    public void startBillingLoggerStoresItsEventsInSqlite() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.billingLogger.logInAppEvent(new zzky());
+        List<StoredEvent> events = EventStoreTest.readBack(TransportRegistry.getInstance().scheduler.store, TransportTargets.DEFAULT);
+        Log.i("StartTest", "billing log events stored, read back: " + events.size());
+        assertEquals(1, events.size());
+        assertEquals("PLAY_BILLING_LIBRARY", events.get(0).event.transportName);
+        assertEquals(1, activity.getSystemService(JobScheduler.class).getAllPendingJobs().size());
     }
 }

@@ -2,16 +2,26 @@ package app.dispatch;
 
 import android.content.Context;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+
+import app.net.CallbackDispatcher;
+import app.timing.ClockSource;
 
 import kotlin.jvm.functions.Function1;
 
 import logging.LogRequest;
 
+import persistence.SqlEventStore;
+import persistence.StoreConfig;
+
 import reporting.Reporter;
 
+import runtime.EncodedBody;
+import runtime.EventRecordBuilder;
 import runtime.TransportTarget;
+
+import scheduling.EventScheduler;
+import scheduling.WorkScheduler;
 
 import transport.PayloadEncoding;
 
@@ -31,15 +41,21 @@ public final class TransportRegistry {
             this.transformer = transformer;
         }
 
-        /** The payloads scheduled, in their sent form. */
-        public final List<Object> scheduled = new ArrayList<>();
-
-        /** Turns the event's payload into its sent form and queues it. */
+        /**
+         * Turns the event's payload into its sent form and stores the event for upload (kind 11,
+         * which books the upload job); the callback hears of any failure.
+         */
         @Override
         public void schedule(LogRequest request, values.Callback callback) {
             Exception failure = null;
             try {
-                scheduled.add(transformer.invoke(request.payload));
+                EventRecordBuilder event = new EventRecordBuilder();
+                event.transportName = name;
+                event.eventMillis = new ClockSource(24).getTime();
+                event.uptimeMillis = new ClockSource(23).getTime();
+                event.payload = new EncodedBody(encoding, (byte[]) transformer.invoke(request.payload));
+                event.metadata = new HashMap<>();
+                new CallbackDispatcher(11, getInstance().scheduler, target, event.build()).execute();
             } catch (RuntimeException e) {
                 failure = e;
             }
@@ -63,16 +79,22 @@ public final class TransportRegistry {
     private static volatile TransportRegistry instance;
 
     public final Context context;
+    /** The process's one event store and upload scheduler. */
+    public final EventScheduler scheduler;
 
     private TransportRegistry(Context context) {
         this.context = context;
+        this.scheduler = new EventScheduler(new SqlEventStore(context, "com.google.android.datatransport.events",
+                StoreConfig.DEFAULT, new ClockSource(24), context::getPackageName), new WorkScheduler(context));
     }
 
+    /** One registry an application: a new application (as each Robolectric test makes) gets its own store. */
     public static void initialize(Context context) {
-        if (instance == null) {
+        Context application = context.getApplicationContext();
+        if (instance == null || instance.context != application) {
             synchronized (TransportRegistry.class) {
-                if (instance == null) {
-                    instance = new TransportRegistry(context.getApplicationContext());
+                if (instance == null || instance.context != application) {
+                    instance = new TransportRegistry(application);
                 }
             }
         }

@@ -13,7 +13,6 @@ import json.JsonBuffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +34,13 @@ class M2Test {
             .getTransport("PLAY_BILLING_LIBRARY", PayloadEncoding("proto")) { (it as zzer).c() }
         val writer = m_2(0)
         writer.b_4 = transport
+        val events = TransportRegistry.getInstance().scheduler.store.getDatabase()
+            .compileStatement("SELECT COUNT(*) FROM events")
         writer.r(zzkr())
-        assertEquals(1, transport.scheduled.size)
-        assertTrue(transport.scheduled[0] is ByteArray)
+        assertEquals(1, events.simpleQueryForLong())
         writer.a = true
         writer.r(zzkr())
-        assertEquals(1, transport.scheduled.size)
+        assertEquals(1, events.simpleQueryForLong())
     }
 
     @Test

@@ -6,11 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.dispatch.TransportRegistry;
-
-import com.google.android.gms.internal.play_billing.zzkb;
-import com.google.android.gms.internal.play_billing.zzky;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,15 +14,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TaskHolderTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Test
-    public void billingLoggerSendsEachEntryToItsTransport() {
-        TaskHolder logger = new TaskHolder(context, new zzkb());
-        logger.logInAppEvent(new zzky());
-        androidx.room.m_2 writer = (androidx.room.m_2) logger.secondary;
-        assertFalse(writer.a);
-        assertEquals(1, ((TransportRegistry.Transport) writer.b_4).scheduled.size());
-    }
 
     @Test
     public void paidStorageKeepsAndRemovesValuesAndCountsFullRows() throws Exception {

@@ -63,7 +63,8 @@ public class EventStoreTest {
         new CallbackDispatcher(11, scheduler, target, event).execute();
     }
 
-    private ArrayList<StoredEvent> readBack(SqlEventStore store) {
+    /** The store's events, read back by kind 15. */
+    public static ArrayList<StoredEvent> readBack(SqlEventStore store, TransportTarget target) {
         ArrayList<StoredEvent> events = new ArrayList<>();
         try (Cursor cursor = store.getDatabase().rawQuery("SELECT _id, transport_name, timestamp_ms, uptime_ms,"
                 + " payload_encoding, payload, code, inline, product_id, pseudonymous_id, experiment_ids_clear_blob,"
@@ -113,7 +114,7 @@ public class EventStoreTest {
         SqlEventStore store = store(10_000_000);
         store(store, event(new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10}), target);
         store(store, event(new byte[]{4}), target);
-        List<StoredEvent> events = readBack(store);
+        List<StoredEvent> events = readBack(store, target);
         assertEquals(2, events.size());
         assertArrayEquals(new byte[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10}, events.get(0).event.payload.bytes);
         assertArrayEquals(new byte[]{4}, events.get(1).event.payload.bytes);
@@ -147,7 +148,7 @@ public class EventStoreTest {
         store(store, event(new byte[]{1, 2, 3, 4, 5, 6}), target);
         store(store, event(new byte[]{1}), target);
         store.getDatabase().execSQL("UPDATE events SET num_attempts = 15 WHERE _id = 1");
-        new CallbackDispatcher(12, new UploadTask(store, () -> 777L), readBack(store), target).execute();
+        new CallbackDispatcher(12, new UploadTask(store, () -> 777L), readBack(store, target), target).execute();
         assertEquals(1, count(store, "SELECT COUNT(*) FROM events"));
         assertEquals(1, count(store, "SELECT num_attempts FROM events WHERE _id = 2"));
         assertEquals(0, count(store, "SELECT COUNT(*) FROM event_payloads"));
