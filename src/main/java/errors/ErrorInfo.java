@@ -9,4 +9,9 @@ public final class ErrorInfo {
         this.code = code;
         this.message = message;
     }
+
+    @Override
+    public String toString() {
+        return "ErrorInfo(code=" + code + ", message=" + message + ")";
+    }
 }

@@ -14,8 +14,9 @@ import android.graphics.drawable.Drawable;
 /**
  * A rounded rectangle filled with one colour or a gradient of its state's colours, with an
  * optional stroke. The state's sourceType is the gradient direction (1 top to bottom, 3 right to
- * left, 5 bottom to top, 7 left to right), its flags the gradient kind (1 radial, else linear),
- * its threshold the corner radius and its stateIndex the stroke width.
+ * left, 5 bottom to top, 7 left to right), its flags the gradient kind (1 radial, 3 linear
+ * mirrored about its middle, else linear), its threshold the corner radius and its stateIndex
+ * the stroke width.
  */
 public class TintDrawable extends Drawable {
     public TintDrawableState state;
@@ -118,6 +119,9 @@ public class TintDrawable extends Drawable {
                 break;
             default:
                 break;
+        }
+        if (state.getFlags() == 3) {
+            return new LinearGradient(x0, y0, (x0 + x1) / 2f, (y0 + y1) / 2f, colors, state.getStops(), Shader.TileMode.MIRROR);
         }
         return new LinearGradient(x0, y0, x1, y1, colors, state.getStops(), Shader.TileMode.CLAMP);
     }

@@ -1,6 +1,7 @@
 package ads.render
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
@@ -30,6 +31,7 @@ import element.AdElement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -101,6 +103,23 @@ class AdBackgroundRendererTest {
         assertEquals(1, state.flags)
         assertEquals(2, state.layoutDirection)
         assertEquals(listOf(Color.RED, Color.BLUE), state.colorStates!!.map { it!!.defaultColor })
+    }
+
+    @Test
+    fun bilinearGradientIsTheLinearOneMirroredAboutItsMiddle() {
+        fun row(type: GradientType): List<Int> {
+            val view = FrameLayout(activity).apply { layout(0, 0, 101, 1) }
+            renderer(Weight(1f, null, null)).applyGradient(view, false, AdBridge(type, SwipeDirection.LeftRight, listOf(Color.RED, Color.BLUE)), null, null, null)
+            val bitmap = Bitmap.createBitmap(101, 1, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return (0..100).map { bitmap.getPixel(it, 0) }
+        }
+        val linear = row(GradientType.Linear)
+        val bilinear = row(GradientType.Bilinear)
+        assertNotEquals(linear, bilinear)
+        assertEquals(bilinear.reversed(), bilinear)
+        // Red out to blue at the middle and back, where the linear one ends in blue.
+        assertTrue(Color.red(bilinear[0]) > 250 && Color.blue(bilinear[50]) > 250 && Color.blue(linear[100]) > 250)
     }
 
     @Test

@@ -54,6 +54,7 @@ import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.common.PreloadCallback
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem
 import json.JsonTree
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,6 +77,7 @@ import values.ScopeHolder
 import values.SessionTask
 import values.WebViewListener
 import java.io.File
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +89,8 @@ class P2Test {
 
     /** Runs one body as its suspend lambda is called, with arg as the lambda's argument. */
     @Suppress("UNCHECKED_CAST")
-    private fun call(lambda: p_2, arg: Any? = null): Any? = runBlocking { (lambda as suspend (Any?) -> Any?).invoke(arg) }
+    private fun call(lambda: p_2, arg: Any? = null, context: CoroutineContext = EmptyCoroutineContext): Any? =
+        runBlocking(context) { (lambda as suspend (Any?) -> Any?).invoke(arg) }
 
     @Test
     fun lifecycleScopeRegistersAsObserverOrCancelsItsJob() {
@@ -252,13 +255,15 @@ class P2Test {
 
         val request = session.createRequest()
         session.pendingRequest = request
-        call(p_2(session, ScopeHolder(), null, 22))
+        val failures = ArrayList<Throwable>()
+        call(p_2(session, ScopeHolder(app.values.ab_2("banner")), null, 22), context = CoroutineExceptionHandler { _, e -> failures.add(e) })
         assertNull(session.pendingRequest)
         call(p_2(session, ScopeHolder(), null, 22))
         val deadline = System.currentTimeMillis() + 5000
         while (!(request.sent && session.cancelled) && System.currentTimeMillis() < deadline) Thread.sleep(10)
         assertTrue(request.sent)
         assertTrue(session.cancelled)
+        assertEquals(emptyList<Throwable>(), failures)
 
         val omid = OmidSessionRef()
         assertSame(Unit, call(p_2(OmidHolder(OmidSessionManager(TaskRunner())), omid, null, 2)))

@@ -219,5 +219,8 @@ public class RequestEngineTest {
         assertEquals("http://127.0.0.1:1/b/c", request.redirectUrl);
         assertEquals(3, request.state.get());
         assertEquals(List.of("redirect http://127.0.0.1:1/b/c"), recorder.calls);
+        request.state.set(2);
+        new app.ads.placeholder.CallbackRunnable(2, request, "d", new ResponseDetails("http://127.0.0.1:1/b/c", 302)).run();
+        assertEquals("http://127.0.0.1:1/b/d", request.url);
     }
 }

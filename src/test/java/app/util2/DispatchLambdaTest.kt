@@ -65,9 +65,7 @@ class DispatchLambdaTest {
             listOf("component name - close", "no fill", "Show failed: interstitial is not ready", "slow frame", "onConfigurationChanged: LANDSCAPE"),
             lines,
         )
-        val orientation = OrientationSpec(true, 1)
-        assertEquals("Callback - onOrientation: $orientation", DispatchLambda(orientation, 7).invoke())
-        val error = errors.ErrorInfo(3, "timeout")
-        assertEquals("Callback - onError: $error", DispatchLambda(error, 6).invoke())
+        assertEquals("Callback - onOrientation: OrientationSpec(allowChange=true, forced=1)", DispatchLambda(OrientationSpec(true, 1), 7).invoke())
+        assertEquals("Callback - onError: ErrorInfo(code=3, message=timeout)", DispatchLambda(errors.ErrorInfo(3, "timeout"), 6).invoke())
     }
 }

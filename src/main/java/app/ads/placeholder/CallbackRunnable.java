@@ -153,8 +153,10 @@ public final class CallbackRunnable implements Runnable {
                 // IllegalArgumentException.
                 String resolvedUrl = URI.create(request.url).resolve(location).toString();
                 // Stored before the state change because SwitchRunnable kind 3 reads redirectUrl
-                // when it dispatches the redirect callback. urlChain gains one entry per hop.
+                // when it dispatches the redirect callback. urlChain gains one entry per hop, and
+                // the target becomes the current URL that the next hop resolves against.
                 request.redirectUrl = resolvedUrl;
+                request.url = resolvedUrl;
                 request.urlChain.add(resolvedUrl);
                 request.transitionState(2, 3, new SwitchRunnable(3, request, response));
                 return;
