@@ -14,7 +14,7 @@ import androidx.work.Worker;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.DefaultClock;
-import com.google.android.gms.internal.appset.zzl;
+import appset.zzl;
 import com.google.android.gms.internal.measurement.zzfr;
 import com.google.android.gms.internal.measurement.zzgf;
 import com.google.android.gms.internal.measurement.zzhe;
@@ -103,7 +103,7 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 1 -> // androidx.fragment.app.m_2
                     ((androidx.fragment.app.m_2) target).invoke();
-            case 2 -> { // com.google.android.gms.internal.appset.zzl
+            case 2 -> { // appset.zzl
                 zzl task = (zzl) target;
                 Context context = task.a;
                 // -1 marks that no last-used time was stored. In that case nothing is cleared.

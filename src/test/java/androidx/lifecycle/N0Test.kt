@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import ads_mobile_sdk.AnalyticsConnector
+import ads_mobile_sdk.AppSetClientProvider
 import ads_mobile_sdk.CronetEngineProvider
 import ads_mobile_sdk.DeviceTier
 import ads_mobile_sdk.DeviceTierManager
@@ -21,6 +22,7 @@ import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.os.Bundle
 import com.explorestack.protobuf.adcom.Context.Device
+import com.google.android.gms.appset.AppSetIdClient
 import core.HttpEngine
 import json.ObjectNode
 import kotlinx.coroutines.CoroutineScope
@@ -88,6 +90,11 @@ class N0Test {
         val high = DeviceTierManager(DeviceTier(5))
         assertEquals(false, n0(CronetEngineProvider(high, Flags(mapOf("gads:initialize_device_tier_manager_in_cronet_provider:enabled" to false))), 8).invoke())
         assertFalse(high.initialized)
+    }
+
+    @Test
+    fun theAppSetClientIsMade() {
+        assertTrue(n0(AppSetClientProvider(context), 4).invoke() is AppSetIdClient)
     }
 
     @Test

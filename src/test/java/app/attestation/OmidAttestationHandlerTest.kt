@@ -25,7 +25,6 @@ import com.google.protobuf.CodedInputStream
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.InvalidProtocolBufferException
 import java.io.ByteArrayOutputStream
-import java.util.function.Supplier
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.test.runTest
 import org.json.JSONObject
@@ -135,8 +134,7 @@ class OmidAttestationHandlerTest {
 
     @Test
     fun anIconAdIsLoadedThroughTwoMatchingNativeRequests() {
-        val loader = of1()
-        gu0.component = db0(null, Supplier { loader })
+        val loader = (gu0.a() as db0).h3.get() as of1
         var error: LoadAdError? = null
         OmidAttestationHandler.loadIconAd(
             IconAdRequest("unit-1", true, AdChoicesPlacement.TOP_LEFT, false), 2,
@@ -148,7 +146,7 @@ class OmidAttestationHandlerTest {
                 }
             })
 
-        val config = loader.loads.single().request.config
+        val config = loader.loads.last().request.config
         assertEquals(2, config.refreshCount)
         assertEquals("unit-1", config.h!!.adUnitId)
         assertTrue(config.h!!.isImageLoadingDisabled && config.g!!.isImageLoadingDisabled)

@@ -14,7 +14,7 @@ import app.mraid.AdController
 import app.mraid.MraidView
 import app.mraid.ProgressOwner
 import app.mraid.ViewState
-import com.google.android.gms.internal.appset.zzl
+import appset.zzl
 import com.google.android.gms.measurement.internal.zzgo
 import com.google.android.gms.measurement.internal.zzii
 import com.google.android.gms.measurement.internal.zzof

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +29,19 @@ public class TaskHolderTest {
         storage.removeValue("paid");
         assertFalse(prefs.contains("paid"));
         assertEquals(2, TaskHolder.countBlocks(7, 3));
+    }
+
+    @Test
+    public void pagerInsetsKeepTheSmallestSideAnyChildLeaves() {
+        androidx.viewpager.widget.k_2 pager = new androidx.viewpager.widget.k_2(context);
+        View first = new View(context);
+        View second = new View(context);
+        ViewCompat.setOnApplyWindowInsetsListener(first, (v, insets) -> insets.replaceSystemWindowInsets(0, 10, 10, 10));
+        ViewCompat.setOnApplyWindowInsetsListener(second, (v, insets) -> insets.replaceSystemWindowInsets(10, 10, 10, 4));
+        pager.addView(first);
+        pager.addView(second);
+        WindowInsetsCompat insets = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(10, 10, 10, 10)).build();
+        WindowInsetsCompat result = new TaskHolder(pager).e(pager, insets);
+        assertEquals(Insets.of(0, 10, 10, 4), result.getSystemWindowInsets());
     }
 }

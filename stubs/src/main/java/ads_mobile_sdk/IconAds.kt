@@ -1,6 +1,6 @@
-// Stand-in: the ads SDK's ad loading: the component graph (gu0.a() is a db0 whose h3 supplies the
-// loader of1), the request configuration gd0 built into a request wo2, the load task bl and the
-// loader, which answers no fill (the ad service is not here).
+// Stand-in: the ads SDK's ad loading: the component graph (gu0.a() is a db0 from the start, whose h3
+// supplies the loader of1), the request configuration gd0 built into a request wo2, the load task
+// bl and the loader, which answers no fill (the ad service is not here).
 package ads_mobile_sdk
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
@@ -10,7 +10,7 @@ import java.util.function.Supplier
 
 object gu0 {
     @JvmField
-    var component: Any? = null
+    var component: Any? = db0(null, of1().let { loader -> Supplier<Any?> { loader } })
 
     @JvmStatic
     fun a(): Any? = component

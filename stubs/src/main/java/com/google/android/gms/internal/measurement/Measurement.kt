@@ -2,11 +2,14 @@
 // handed to it through a binder.
 package com.google.android.gms.internal.measurement
 
+import android.content.Context
 import android.os.Binder
 import android.os.IBinder
 import android.os.IInterface
+import android.os.Looper
 import android.os.Parcel
 import com.google.android.gms.common.api.internal.ListenerHolder
+import com.google.android.gms.common.internal.BaseGmsClient
 
 /** A proxy of a remote service: y0 starts a call's data, z0 sends it with a code. */
 open class zzbl(private val remote: IBinder, private val descriptor: String) : IInterface {
@@ -33,8 +36,14 @@ open class zzbl(private val remote: IBinder, private val descriptor: String) : I
 /** The measurement service. */
 class zzmv(remote: IBinder) : zzbl(remote, "com.google.android.gms.measurement.internal.IMeasurementService")
 
-/** The measurement client; getService gives its connected service. */
-class zzmw(service: zzmv) : com.google.android.gms.common.internal.BaseGmsClient<zzmv>(service)
+/** The measurement client, on the served BaseGmsClient; getService gives its connected service. */
+class zzmw(context: Context, looper: Looper) : BaseGmsClient<zzmv>(context, looper, 0, null, null, null) {
+    override fun createServiceInterface(binder: IBinder) = zzmv(binder)
+
+    override fun getServiceDescriptor() = "com.google.android.gms.measurement.internal.IMeasurementService"
+
+    override fun getStartServiceAction() = "com.google.android.gms.measurement.START"
+}
 
 /** The listener of measurement events. */
 fun interface zzmm {

@@ -1,7 +1,7 @@
 // Stand-in: Play services app-set client (outside code) under the short names the code uses: a is
-// its context, a(context) the preferences the app set ID is kept in. It takes the place of the
-// served library's class of this name, whose members go by other short names.
-package com.google.android.gms.internal.appset;
+// its context, a(context) the preferences the app set ID is kept in. The served library's client
+// of this simple name keeps its own package and members.
+package appset;
 
 import android.content.Context;
 import android.content.SharedPreferences;
