@@ -1,6 +1,5 @@
 package app;
 
-import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,7 +26,9 @@ import ads_mobile_sdk.TelemetryReporter;
 import ads_mobile_sdk.AdWebView;
 import ads_mobile_sdk.WarmupState;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n0;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.w_2;
@@ -101,7 +102,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * The program's start: shows the player, wrapped in the view that forwards input to it.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
     private static final String TAG = "MainActivity";
 
     public UnityInputView inputView;
@@ -120,6 +121,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Log.i(TAG, "saved-state handles provider registered, restored " + m0_2.enableSavedStateHandles(this).getRestoredState());
         inputView = new UnityInputView(this, new UnityPlayerForActivityOrService(this));
         setContentView(inputView);
         Log.i(TAG, "player view shown");

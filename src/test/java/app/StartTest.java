@@ -8,6 +8,10 @@ import android.app.job.JobScheduler;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.m0_2;
+import androidx.lifecycle.o0_2;
+
 import app.attestation.HeartBeatResult;
 import app.attestation.HeartBeatStore;
 import app.dispatch.TransportRegistry;
@@ -20,6 +24,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
+import java.util.Map;
 
 import io.bidmachine.SdkConfig;
 
@@ -30,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** Starts the program as Android does and prints its log. */
@@ -105,5 +111,14 @@ public class StartTest {
         assertEquals(1, events.size());
         assertEquals("PLAY_BILLING_LIBRARY", events.get(0).event.transportName);
         assertEquals(1, activity.getSystemService(JobScheduler.class).getAllPendingJobs().size());
+    }
+
+    @Test
+    public void startRestoresTheSavedStateHandlesOfARecreatedActivity() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        m0_2.f(controller.get()).d.put("handle", new SavedStateHandle(Map.of("count", 3)));
+        o0_2 provider = (o0_2) controller.recreate().get().getSavedStateRegistry()
+                .getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
+        assertEquals(List.of(3), provider.getRestoredState().getBundle("handle").get("values"));
     }
 }

@@ -4,6 +4,8 @@
 package androidx.lifecycle
 
 import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
+import registry.StateRegistry
 
 /** The owner of the view models. */
 typealias z0_2 = ViewModelStoreOwner
@@ -19,14 +21,32 @@ val SavedStateHandle.e: SavedStateRegistry.SavedStateProvider
     get() = savedStateProvider()
 
 object m0_2 {
-    /** The owner's handles holder, created on first use. */
+    /**
+     * The owner's handles holder, created on first use; under its own key, as a ComponentActivity's
+     * store holds the served library's holder under that library's key.
+     */
     @JvmStatic
-    fun f(owner: z0_2): p0 = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory())
-        .get("androidx.lifecycle.internal.SavedStateHandlesVM", p0::class.java)
+    fun f(owner: z0_2): p0 = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory()).get(p0::class.java)
 
     /** Attaches the view model's saved state to registry, bound to lifecycle, once. */
     @JvmStatic
     fun a(viewModel: t0_2, registry: savedstate.StateRegistry, lifecycle: o_2) {
         registry.attached.putIfAbsent(viewModel, lifecycle)
+    }
+
+    /**
+     * Registers the owner's handles provider under its key once and restores it; it takes the key
+     * from the served library's own provider, which a ComponentActivity registers. Called once the
+     * owner's registry is restored.
+     */
+    @JvmStatic
+    fun <T> enableSavedStateHandles(owner: T): o0_2 where T : SavedStateRegistryOwner, T : z0_2 {
+        val key = "androidx.lifecycle.internal.SavedStateHandlesProvider"
+        val registry = owner.savedStateRegistry
+        return registry.getSavedStateProvider(key) as? o0_2 ?: o0_2(StateRegistry(registry), owner).also {
+            registry.unregisterSavedStateProvider(key)
+            registry.registerSavedStateProvider(key, it)
+            it.restoreState()
+        }
     }
 }
