@@ -70,6 +70,17 @@ import com.google.android.gms.internal.play_billing.zzkb;
 
 import loaders.AdLoader;
 
+import app.ads3.RetryAdHandler;
+import app.ads3.RetryLimiter;
+import app.ads4.ContinuationCallback;
+import app.ads4.ValidateStateLambda;
+import app.async.CancellableResume;
+import com.google.crypto.tink.shaded.protobuf.n1_2;
+import core.AdError2;
+import element.AdElement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import presenter.PlaceholderPresenter;
 
 import shared.MultiHolder;
@@ -113,6 +124,8 @@ public class MainActivity extends ComponentActivity {
     public static Object crashReporting;
     public AdContainer bannerBackground;
     public PlaceholderController placeholder;
+    /** The placeholder's ad: its element and phases. */
+    public app.ads3.AdController placeholderAd;
     public TaskHolder billingLogger;
     public final AdProcess bannerProcess = new AdProcess();
     /** The ad SDK's core. */
@@ -125,6 +138,10 @@ public class MainActivity extends ComponentActivity {
         inputView = new UnityInputView(this, new UnityPlayerForActivityOrService(this));
         setContentView(inputView);
         Log.i(TAG, "player view shown");
+        inputView.setFocusable(true);
+        inputView.setFocusableInTouchMode(true);
+        inputView.requestFocus();
+        Log.i(TAG, "input view focused, keys go to the player: " + inputView.isFocused());
         bannerView = new BannerAdView(this, new AdSession("banner", null));
         inputView.addView(bannerView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
@@ -229,17 +246,36 @@ public class MainActivity extends ComponentActivity {
         crashReporting = new ProviderFactory(2, runtime, new ComponentSpec(new CallbackAdapter(registrar, 13))).get();
     }
 
-    /** A placement with no ad yet shows the placeholder, which asks the ad network's loader for one. */
+    /**
+     * A placement with no ad yet shows the placeholder, which asks the ad network's loader for one;
+     * the banner hosts its events. The loader's answer goes to the ad's element handler, whose phases
+     * reach the placeholder's listener.
+     */
     private void showPlaceholder() {
         try {
-            placeholder = new PlaceholderController(this, null, new SwitchableHolder(0));
+            placeholder = new PlaceholderController(this, new SwitchableHolder(bannerView.session.viewabilityListener,
+                    bannerView.session, false, 0), new SwitchableHolder(0));
             PlaceholderListener listener = new PlaceholderListener(placeholder);
             listener.presenter = new PlaceholderPresenter(new AdLoader(), this, placeholder);
             placeholder.listener = listener;
             inputView.addView(placeholder);
-            new app.ads3.AdController("placeholder", listener, null).phaseListener = listener;
-            listener.onShow(new MultiHolder(0, null, null), null);
-            Log.i(TAG, "placeholder shown for a placement with no ad yet, ad requested");
+            // One attempt, no retries: a no-fill answer fails the placeholder's ad.
+            placeholderAd = new app.ads3.AdController("placeholder", listener, new RetryLimiter(0));
+            placeholderAd.phaseListener = listener;
+            AdElement element = new AdElement("placeholder");
+            placeholderAd.add(element);
+            MultiHolder placement = new MultiHolder(0, null, null);
+            // The request's follow-up resumes the start once the loader has answered.
+            Object followedUp = CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, (scope, next) -> {
+                CancellableResume waiting = new CancellableResume(1, n1_2.s((Continuation<Object>) next));
+                waiting.prepare();
+                listener.onShow(placement, new ValidateStateLambda(new ContinuationCallback(waiting, 0), 0));
+                return waiting.awaitResult();
+            });
+            Log.i(TAG, "placeholder shown for a placement with no ad yet, ad requested, followed up: " + (followedUp == Unit.INSTANCE));
+            new RetryAdHandler(placeholderAd).onLoadFailed(element, (AdError2) placement.failure);
+            Log.i(TAG, "placeholder's ad answered " + placement.failure + ": element sets cleared "
+                    + (placeholderAd.pending.isEmpty() && placeholderAd.active.isEmpty()) + ", placeholder reset " + (placeholderAd.host == placeholder));
         } catch (Exception e) {
             Log.e(TAG, "placeholder failed", e);
         }

@@ -121,4 +121,27 @@ public class StartTest {
                 .getSavedStateProvider("androidx.lifecycle.internal.SavedStateHandlesProvider");
         assertEquals(List.of(3), provider.getRestoredState().getBundle("handle").get("values"));
     }
+
+    @Test
+    public void startFocusesTheInputViewSoWindowKeysReachThePlayer() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertSame(activity.inputView, activity.getWindow().getCurrentFocus());
+        assertTrue(activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A)));
+    }
+
+    @Test
+    public void startHandsThePlaceholdersNoFillAnswerToItsListener() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.ads3.AdController ad = activity.placeholderAd;
+        assertEquals("No fill", ((Exception) activity.placeholder.listener.presenter.adLoader.callback.failure).getMessage());
+        assertTrue(ad.pending.isEmpty() && ad.active.isEmpty());
+        assertSame(activity.placeholder, ad.host);
+        activity.placeholder.addView(new android.view.View(activity));
+        ad.eventListener.onFailed(ad, null);
+        assertEquals(1, activity.placeholder.getChildCount());
+        activity.placeholder.listener.onDismiss();
+        assertTrue(!activity.bannerView.visible);
+        activity.placeholder.listener.onPause();
+        assertTrue(activity.bannerView.visible);
+    }
 }

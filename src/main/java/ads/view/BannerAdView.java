@@ -30,7 +30,7 @@ import tracking.ViewabilityEvent;
  * hidden when it leaves the window. Viewability events that need an impression wait in
  * pendingEvents until the banner is first shown.
  */
-public class BannerAdView extends AdController {
+public class BannerAdView extends AdController implements AdController.Display {
     public final String tag = "BannerAdView";
     public final FrameLayout contentView;
     public final BitmapProcessor bitmapProcessor = new BitmapProcessor();
@@ -47,6 +47,7 @@ public class BannerAdView extends AdController {
         this.session = session;
         webBridge = tag;
         eventTracker = state;
+        display = this;
         session.viewabilityListener = new AdViewabilityListener(this, 0);
         contentView = new FrameLayout(context);
         addView(contentView);
@@ -74,6 +75,17 @@ public class BannerAdView extends AdController {
     /** Leaves the host the banner was expanded into; AdCollapseAction puts it back in its own parent. */
     public void collapse() {
         ViewUtils.removeFromParent(this);
+    }
+
+    /** As its own display, a refresh shows the banner again and a hide hides it. */
+    @Override
+    public void refresh() {
+        updateVisibility(false);
+    }
+
+    @Override
+    public void hide() {
+        onHidden();
     }
 
     public void onHidden() {

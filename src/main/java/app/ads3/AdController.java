@@ -47,9 +47,11 @@ public class AdController {
         this.host = host;
     }
 
-    /** A failed load ends: no element is left pending. */
+    /** A failed load ends: no element is left pending or active, and the phase listener resets. */
     public void handleLoadFailure() {
         pending.clear();
+        active.clear();
+        phaseListener.onReset(this);
     }
 
     /** The ad closed: no element is left active. */

@@ -1,8 +1,17 @@
 // Stand-in: the ad network's loader (an ad service, outside code): it keeps the request's context,
-// callback and follow-up; no ad arrives, so the follow-up waits.
+// callback and follow-up; it has no ad to show, so it answers every request with no fill, then runs
+// the follow-up.
 package loaders;
 
+import app.ads.placeholder.CallbackRunnable;
+
+import core.AdError2;
+
+import kotlin.jvm.functions.Function0;
+
 import loading.LoadCallback;
+
+import model.AdInfo;
 
 public class AdLoader {
     public volatile LoadCallback callback;
@@ -13,5 +22,7 @@ public class AdLoader {
         this.requestedContext = adContext;
         this.callback = callback;
         this.onRequested = onRequested;
+        new CallbackRunnable(10, this, new AdInfo(null), new AdError2("No fill")).run();
+        ((Function0<?>) onRequested).invoke();
     }
 }

@@ -19,6 +19,9 @@ import ads_mobile_sdk.w53;
 import ads_mobile_sdk.wo3;
 
 import app.ads3.AdController;
+import app.ads4.ContinuationCallback;
+import app.ads4.ValidateStateLambda;
+import app.async.CancellableResume;
 import app.events.AdEvent;
 import app.util.SwitchableHolder;
 import app.values.SignalSource;
@@ -28,6 +31,10 @@ import gestures.TouchHandler;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import loaders.AdLoader;
 
@@ -53,13 +60,22 @@ public class PlaceholderFlowTest {
         controller.listener = listener;
 
         MultiHolder placement = new MultiHolder(0, null, null);
-        listener.onSkip(placement, null);
+        CancellableResume waiting = new CancellableResume(1, new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+            }
+        });
+        listener.onSkip(placement, new ValidateStateLambda(new ContinuationCallback(waiting, 0), 0));
         AdEvent event = new AdEvent() {
         };
         listener.onProgress(event);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(placement, loader.callback);
         assertEquals("adContext", loader.requestedContext);
+        assertTrue(waiting.isCompleted());
         assertEquals(List.of(event), listener.presenter.events);
 
         controller.addView(new View(context));
