@@ -1,15 +1,26 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+
+import app.MeasurementServiceFake;
+
+import com.google.android.gms.internal.measurement.u3_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +54,21 @@ public class TaskHolderTest {
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(10, 10, 10, 10)).build();
         WindowInsetsCompat result = new TaskHolder(pager).e(pager, insets);
         assertEquals(Insets.of(0, 10, 10, 4), result.getSystemWindowInsets());
+    }
+
+    @Test
+    public void tokenRequestGoesToTheMeasurementServiceAsTransactionOne() throws Exception {
+        MeasurementServiceFake service = MeasurementServiceFake.connect(context);
+        TaskCompletionSource<Object> source = new TaskCompletionSource<>();
+        String[] scopes = {"email", "profile"};
+        new TaskHolder(0, scopes, "audience").accept(service.client, source);
+        assertEquals(List.of(1), service.codes);
+        Parcel read = service.reads.get(0);
+        assertSame(source, ((u3_2) read.readStrongBinder()).source);
+        assertEquals("audience", read.readString());
+        assertEquals(0, read.readInt());
+        assertArrayEquals(scopes, read.createStringArray());
+        assertNull(read.createByteArray());
+        assertEquals(0, read.dataAvail());
     }
 }

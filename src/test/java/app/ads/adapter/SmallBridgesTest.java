@@ -3,19 +3,25 @@ package app.ads.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.MeasurementServiceFake;
 import app.ads.CallbackSource;
 import app.ads.GradientType;
 import app.ads.SwipeDirection;
 
+import com.google.android.gms.internal.measurement.s3_2;
+import com.google.android.gms.internal.measurement.zzmm;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -88,5 +95,19 @@ public class SmallBridgesTest {
     @Test
     public void chainHolderPrintsItsName() {
         assertEquals("name{}", new AdBridge("name", 23).toString());
+    }
+
+    @Test
+    public void eventListenerIsRegisteredWithTheMeasurementServiceAsTransaction28() throws Exception {
+        MeasurementServiceFake service = MeasurementServiceFake.connect(RuntimeEnvironment.getApplication());
+        zzmm listener = name -> { };
+        new AdBridge(0, listener, "app_id", null).accept(service.client, new TaskCompletionSource<>());
+        assertEquals(List.of(28), service.codes);
+        Parcel read = service.reads.get(0);
+        assertEquals("app_id", read.readString());
+        s3_2 sent = (s3_2) read.readStrongBinder();
+        assertSame(listener, sent.listener);
+        assertNull(sent.holder);
+        assertEquals(0, read.dataAvail());
     }
 }

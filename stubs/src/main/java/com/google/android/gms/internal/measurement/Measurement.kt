@@ -36,8 +36,16 @@ open class zzbl(private val remote: IBinder, private val descriptor: String) : I
 /** The measurement service. */
 class zzmv(remote: IBinder) : zzbl(remote, "com.google.android.gms.measurement.internal.IMeasurementService")
 
-/** The measurement client, on the served BaseGmsClient; getService gives its connected service. */
-class zzmw(context: Context, looper: Looper) : BaseGmsClient<zzmv>(context, looper, 0, null, null, null) {
+/**
+ * The measurement client, on the served BaseGmsClient; getService gives its connected service. It
+ * takes the connection callbacks and failure listener that Play services' client builder hands it.
+ */
+class zzmw(
+    context: Context,
+    looper: Looper,
+    callbacks: BaseGmsClient.BaseConnectionCallbacks,
+    failureListener: BaseGmsClient.BaseOnConnectionFailedListener,
+) : BaseGmsClient<zzmv>(context, looper, 0, callbacks, failureListener, null) {
     override fun createServiceInterface(binder: IBinder) = zzmv(binder)
 
     override fun getServiceDescriptor() = "com.google.android.gms.measurement.internal.IMeasurementService"
