@@ -1,5 +1,6 @@
 package ads.render;
 
-/** A target that a script's repeat command plays again; the runner calls it as a click callback. */
-public interface Repeatable extends ClickCallback {
+/** A target that a script's repeat command plays again. */
+public interface Repeatable {
+    void repeat();
 }

@@ -80,6 +80,7 @@ class MultiStepCallback(
                 val localEvent = MotionEvent.obtain(motionEvent)
                 localEvent.setLocation(point.x.toFloat(), point.y.toFloat())
                 nonInteractiveWarmer.relay.target().dispatch(localEvent)
+                localEvent.recycle()
             }
             // The event is always reported as not consumed, even when relayed.
             false

@@ -39,7 +39,8 @@ public final class GamBannerProcess extends GamViewAd {
 
     @Override
     public final void showAd(Context activityContext, ShowCallback showCallback) {
-        // Every call builds a new view from the given context.
+        // Every call releases the earlier banner and builds a new view from the given context.
+        load();
         bannerView = new AdManagerAdView(activityContext);
         // -1 is MATCH_PARENT for both width and height.
         bannerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));

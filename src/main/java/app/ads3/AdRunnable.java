@@ -1,11 +1,11 @@
 package app.ads3;
 
 import ads.render.AdRenderCallback;
-import ads.render.ClickCallback;
 import ads.render.DismissCallback;
 import ads.render.PlaybackTask;
 import ads.render.PlayerCallback;
 import ads.render.RenderEvent;
+import ads.render.Repeatable;
 import ads.render.VideoPlayer;
 import app.ads.placeholder.CountdownListener;
 import app.ads.placeholder.CountdownTimer;
@@ -71,7 +71,7 @@ public final class AdRunnable implements PlaybackTask {
                 ((VideoPlayer) target).play();
                 break;
             case 0x0B:
-                ((ClickCallback) target).onClick();
+                ((Repeatable) target).repeat();
                 break;
             case 0x0C:
                 ((DismissCallback) target).onDismiss();

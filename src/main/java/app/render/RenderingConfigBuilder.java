@@ -701,7 +701,7 @@ public final class RenderingConfigBuilder extends Base {
 
                 var d = payload.getXml();
                 d.getClass();
-                source = new d_2(19);
+                source = new d_2(d, 19);
             } else {
                 Log.report(new ErrorCode(19));
                 source = null;

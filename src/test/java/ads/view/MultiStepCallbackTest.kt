@@ -58,7 +58,7 @@ class MultiStepCallbackTest {
 
     private class MotionEventSink(val events: MutableList<MotionEvent>) : ads_mobile_sdk.TouchTarget {
         override fun dispatch(event: MotionEvent) {
-            events += event
+            events += MotionEvent.obtain(event)
         }
     }
 

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import ads.render.AdRenderCallback;
-import ads.render.ClickCallback;
+import ads.render.Repeatable;
 import ads.render.DismissCallback;
 import ads.render.PlayerCallback;
 import ads.render.RenderEvent;
@@ -31,13 +31,13 @@ import org.robolectric.shadows.ShadowLooper;
 public class AdRunnableTest {
     private final List<String> calls = new ArrayList<>();
 
-    private final class Target implements RenderEvent, PlayerCallback, VideoPlayer, ClickCallback, DismissCallback, AdRenderCallback {
+    private final class Target implements RenderEvent, PlayerCallback, VideoPlayer, Repeatable, DismissCallback, AdRenderCallback {
         public void fire() { calls.add("fire"); }
         public void complete() { calls.add("complete"); }
         public void onPlayerEvent() { calls.add("player"); }
         public void pause() { calls.add("pause"); }
         public void play() { calls.add("play"); }
-        public void onClick() { calls.add("click"); }
+        public void repeat() { calls.add("repeat"); }
         public void onDismiss() { calls.add("dismiss"); }
         public void onAdEvent(AdEvent event) { }
         public void destroy() { }
@@ -51,7 +51,7 @@ public class AdRunnableTest {
         for (int code : new int[] {0, 1, 5, 9, 10, 11, 12, 17, 21, 27}) {
             new AdRunnable(target, code).run();
         }
-        assertEquals(List.of("fire", "complete", "player", "pause", "play", "click", "dismiss", "shown", "hidden", "fire"), calls);
+        assertEquals(List.of("fire", "complete", "player", "pause", "play", "repeat", "dismiss", "shown", "hidden", "fire"), calls);
     }
 
     @Test

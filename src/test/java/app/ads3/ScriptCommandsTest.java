@@ -32,7 +32,7 @@ public class ScriptCommandsTest {
     private final class Player implements VideoPlayer, Repeatable, ProgressView, Startable, AdRenderCallback {
         public void pause() { calls.add("pause"); }
         public void play() { calls.add("play"); }
-        public void onClick() { calls.add("repeat"); }
+        public void repeat() { calls.add("repeat"); }
         public void setProgress(long startMs, long endMs, float rate) { calls.add("progress " + startMs + "-" + endMs + " x" + rate); }
         public void start(String argument) { calls.add("start " + argument); }
         public void onAdEvent(AdEvent event) { }

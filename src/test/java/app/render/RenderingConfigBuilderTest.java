@@ -15,10 +15,13 @@ import app.ads.Orientation;
 import app.ads.Section;
 import app.ads.ResourceSource;
 import app.ads.RoomSource;
+import app.ads.Target;
 import app.ads.WatermarkPosition;
 import app.ads.Weight;
 import app.ads.adapter.AdBridge;
 import app.network.AdRequestParams;
+
+import com.explorestack.protobuf.adcom.d_2;
 
 import io.bidmachine.protobuf.rendering.Rendering;
 import io.bidmachine.protobuf.rendering.Rendering.Phase;
@@ -112,6 +115,10 @@ public class RenderingConfigBuilderTest {
         assertEquals("bid-7", config.alignment.messageId);
         assertEquals(0xFF00FF00, config.alignment.baseColor);
         assertEquals(WatermarkPosition.TOP_RIGHT, config.alignment.position);
+
+        Target xml = RenderingConfigBuilder.buildResource(Rendering.Resource.newBuilder()
+                .setPayload(Rendering.Resource.Payload.newBuilder().setXml("<VAST/>")).build());
+        assertEquals("<VAST/>", ((d_2) xml.content).b);
     }
 
     @Test

@@ -52,4 +52,5 @@ interface NativeAdEvents {
     fun onImpression()
     fun onLeft()
     fun onOpened()
+    fun onVideoComplete()
 }

@@ -1038,7 +1038,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     @Override
     public void onVideoEnd(MediationNativeAdapter adapter) {
         adapter.getClass();
-        ((NativeAdEvents) secondary).onLeft();
+        ((NativeAdEvents) secondary).onVideoComplete();
     }
 
     // kind = 19

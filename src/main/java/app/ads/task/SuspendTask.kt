@@ -345,6 +345,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                         ctx.registerReceiver(b1.p_2(), filter)
                         val exe = Executors.newSingleThreadExecutor()
                         exe.execute(qj3(ctx, 3))
+                        exe.shutdown()
                     }
                     return a0_2.a
                 } else {

@@ -66,6 +66,7 @@ public class AdEventBridgesTest {
             public void onImpression() { events.add("impression"); }
             public void onLeft() { events.add("left"); }
             public void onOpened() { events.add("opened"); }
+            public void onVideoComplete() { events.add("video complete"); }
         };
         AdBridge loader = new AdBridge(code -> "message " + code, new AtomicBoolean(), load);
         List<Object> mappers = new ArrayList<>();
@@ -81,9 +82,10 @@ public class AdEventBridgesTest {
         listener.onAdFailedToLoad(adapter, 3);
         listener.onAdClicked(adapter);
         listener.onAdImpression(adapter);
+        listener.onVideoEnd(adapter);
         assertEquals(List.of(mapper), mappers);
         assertEquals(List.of(new LoadSuccess(kotlin.Unit.INSTANCE)), results);
-        assertEquals(List.of("clicked", "impression"), events);
+        assertEquals(List.of("clicked", "impression", "video complete"), events);
 
         results.clear();
         new AdBridge(nativeEvents, new AdBridge(code -> "message " + code, new AtomicBoolean(), load), receive)

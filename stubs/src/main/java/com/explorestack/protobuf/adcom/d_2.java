@@ -1,5 +1,6 @@
 // Stand-in: a small kind-switched value of the SDK: kinds 25, 26 and 27 name an animation's easing
-// (a_3), kind 19 is an XML payload, and get() provides the upload scheduler's default settings.
+// (a_3), kind 19 is an XML payload (its markup in b), and get() provides the upload scheduler's
+// default settings.
 package com.explorestack.protobuf.adcom;
 
 import java.util.EnumMap;
@@ -13,8 +14,14 @@ import upload.UploadPriority;
 
 public final class d_2 {
     public final int a_3;
+    public final Object b;
 
     public d_2(int kind) {
+        this(null, kind);
+    }
+
+    public d_2(Object value, int kind) {
+        this.b = value;
         this.a_3 = kind;
     }
 
