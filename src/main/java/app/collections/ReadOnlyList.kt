@@ -3,7 +3,7 @@ package app.collections
 import androidx.core.view.j0_2
 
 /** Read-only list whose queries are built on [iterator] and [size]. */
-abstract class ReadOnlyList<out E>() : AbstractBase<E>(), List<E> {
+abstract class ReadOnlyList<out E>() : AbstractCollection<E>(), List<E> {
 
     constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
 
