@@ -194,7 +194,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
         TintDrawableState state = drawable.state;
         ColorStateList list = ColorStateList.valueOf(argb);
         state.setColorStates(null);
-        state.setTint(list);
+        state.setSolidColors(list);
         state.updateFlags();
         drawable.fillPaint.setColor(argb);
         drawable.invalidateSelf();
@@ -251,15 +251,15 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 return;
         }
         TintDrawable drawable = new TintDrawable(orientation, Lists.toIntArray((List) gradient.secondary));
-        drawable.state.setFlags(gradientType);
+        drawable.state.setGradientType(gradientType);
         drawable.gradientDirty = true;
         drawable.invalidateSelf();
         // Radial gradients get a radius of 0.5 with radius type 2. Other types keep the drawable's
         // defaults.
         if (type == GradientType.Radial) {
             TintDrawableState state = drawable.state;
-            state.setFocusRadius(0.5F);
-            state.setLayoutDirection(2);
+            state.setGradientRadius(0.5F);
+            state.setGradientRadiusType(2);
             drawable.gradientDirty = true;
             drawable.invalidateSelf();
         }

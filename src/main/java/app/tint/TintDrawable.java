@@ -13,10 +13,9 @@ import android.graphics.drawable.Drawable;
 
 /**
  * A rounded rectangle filled with one colour or a gradient of its state's colours, with an
- * optional stroke. The state's sourceType is the gradient direction (1 top to bottom, 3 right to
- * left, 5 bottom to top, 7 left to right), its flags the gradient kind (1 radial, 3 linear
- * mirrored about its middle, else linear), its threshold the corner radius and its stateIndex
- * the stroke width.
+ * optional stroke. The state's orientation is the gradient direction (1 top to bottom, 3 right
+ * to left, 5 bottom to top, 7 left to right) and its gradientType the gradient kind (1 radial,
+ * 3 linear mirrored about its middle, else linear).
  */
 public class TintDrawable extends Drawable {
     public TintDrawableState state;
@@ -36,24 +35,24 @@ public class TintDrawable extends Drawable {
 
     public TintDrawable(TintDrawableState state) {
         this.state = state;
-        if (state.getTint() != null) {
-            fillPaint.setColor(state.getTint().getDefaultColor());
+        if (state.getSolidColors() != null) {
+            fillPaint.setColor(state.getSolidColors().getDefaultColor());
         }
-        if (state.getTintList() != null && state.getStateIndex() >= 0) {
-            makeStrokePaint(state.getStateIndex(), state.getTintList().getDefaultColor());
+        if (state.getStrokeColors() != null && state.getStrokeWidth() >= 0) {
+            makeStrokePaint(state.getStrokeWidth(), state.getStrokeColors().getDefaultColor());
         }
     }
 
     public void setCornerRadius(float radius) {
-        state.setThreshold(Math.max(0f, radius));
-        state.setDashArray(null);
+        state.setCornerRadius(Math.max(0f, radius));
+        state.setCornerRadii(null);
         state.updateFlags();
         invalidateSelf();
     }
 
     public static void setStroke(TintDrawable drawable, int width, int color) {
-        drawable.state.setStateIndex(width);
-        drawable.state.setTintList(ColorStateList.valueOf(color));
+        drawable.state.setStrokeWidth(width);
+        drawable.state.setStrokeColors(ColorStateList.valueOf(color));
         drawable.makeStrokePaint(width, color);
         drawable.invalidateSelf();
     }
@@ -82,7 +81,7 @@ public class TintDrawable extends Drawable {
             fillPaint.setShader(makeGradient(colorStates));
             gradientDirty = false;
         }
-        float radius = state.getThreshold();
+        float radius = state.getCornerRadius();
         canvas.drawRoundRect(rect, radius, radius, fillPaint);
         if (strokePaint != null) {
             canvas.drawRoundRect(rect, radius, radius, strokePaint);
@@ -94,16 +93,16 @@ public class TintDrawable extends Drawable {
         for (int i = 0; i < colors.length; i++) {
             colors[i] = colorStates[i] == null ? 0 : colorStates[i].getDefaultColor();
         }
-        if (state.getFlags() == 1) {
-            float radius = state.getFocusRadius();
-            if (state.getLayoutDirection() != 0) {
+        if (state.getGradientType() == 1) {
+            float radius = state.getGradientRadius();
+            if (state.getGradientRadiusType() != 0) {
                 radius *= Math.min(rect.width(), rect.height());
             }
             return new RadialGradient(rect.left + rect.width() * state.getFocusX(), rect.top + rect.height() * state.getFocusY(),
                     Math.max(radius, 0.001f), colors, state.getStops(), Shader.TileMode.CLAMP);
         }
         float x0 = rect.left, y0 = rect.top, x1 = rect.left, y1 = rect.bottom;
-        switch (state.getSourceType()) {
+        switch (state.getOrientation()) {
             case 3:
                 x0 = rect.right;
                 x1 = rect.left;
@@ -120,7 +119,7 @@ public class TintDrawable extends Drawable {
             default:
                 break;
         }
-        if (state.getFlags() == 3) {
+        if (state.getGradientType() == 3) {
             return new LinearGradient(x0, y0, (x0 + x1) / 2f, (y0 + y1) / 2f, colors, state.getStops(), Shader.TileMode.MIRROR);
         }
         return new LinearGradient(x0, y0, x1, y1, colors, state.getStops(), Shader.TileMode.CLAMP);

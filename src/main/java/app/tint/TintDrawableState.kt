@@ -12,14 +12,14 @@ import android.os.Build
  */
 class TintDrawableState : Drawable.ConstantState {
     var colorStates: Array<ColorStateList?>? = null
-    var tint: ColorStateList? = null
-    var tintList: ColorStateList? = null
-    val sourceType: Int
+    var solidColors: ColorStateList? = null
+    var strokeColors: ColorStateList? = null
+    val orientation: Int
     var baseConfigurations = 0
     var stops: FloatArray? = null
-    var stateIndex = -1
-    var threshold = 0f
-    var dashArray: FloatArray? = null
+    var strokeWidth = -1
+    var cornerRadius = 0f
+    var cornerRadii: FloatArray? = null
     var bounds: Rect? = null
     var startIndex = -1
     var endIndex = -1
@@ -29,24 +29,24 @@ class TintDrawableState : Drawable.ConstantState {
     var maxPosition = -1
     var focusX = 0.5f
     var focusY = 0.5f
-    var focusRadius = 0.5f
+    var gradientRadius = 0.5f
     var autoMirror = false
-    var flags = 0
-    var layoutDirection = 0
+    var gradientType = 0
+    var gradientRadiusType = 0
     var opaque = false
-    var needsUpdate = false
+    var opaqueOverShape = false
     var overrideTint: ColorStateList? = null
     var blendMode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) BlendMode.SRC_IN else null
 
     /**
-     * A zero sourceType is rejected with NullPointerException before anything else is set. Null
+     * A zero orientation is rejected with NullPointerException before anything else is set. Null
      * colors leaves colorStates null.
      */
-    constructor(sourceType: Int, colors: IntArray?) {
-        if (sourceType == 0) {
+    constructor(orientation: Int, colors: IntArray?) {
+        if (orientation == 0) {
             throw NullPointerException()
         }
-        this.sourceType = sourceType
+        this.orientation = orientation
         var colorStates: Array<ColorStateList?>? = null
         if (colors != null) {
             colorStates = this.colorStates
@@ -60,7 +60,7 @@ class TintDrawableState : Drawable.ConstantState {
             }
         }
         this.colorStates = colorStates
-        tint = null
+        solidColors = null
         updateFlags()
     }
 
@@ -70,20 +70,20 @@ class TintDrawableState : Drawable.ConstantState {
      */
     constructor(state: TintDrawableState) {
         baseConfigurations = state.baseConfigurations
-        flags = state.flags
-        sourceType = state.sourceType
-        tint = state.tint
-        tintList = state.tintList
+        gradientType = state.gradientType
+        orientation = state.orientation
+        solidColors = state.solidColors
+        strokeColors = state.strokeColors
         if (state.colorStates != null) {
             colorStates = state.colorStates!!.clone()
         }
         if (state.stops != null) {
             stops = state.stops!!.clone()
         }
-        stateIndex = state.stateIndex
-        threshold = state.threshold
-        if (state.dashArray != null) {
-            dashArray = state.dashArray!!.clone()
+        strokeWidth = state.strokeWidth
+        cornerRadius = state.cornerRadius
+        if (state.cornerRadii != null) {
+            cornerRadii = state.cornerRadii!!.clone()
         }
         if (state.bounds != null) {
             bounds = Rect(state.bounds)
@@ -97,10 +97,10 @@ class TintDrawableState : Drawable.ConstantState {
         autoMirror = state.autoMirror
         focusX = state.focusX
         focusY = state.focusY
-        focusRadius = state.focusRadius
-        layoutDirection = state.layoutDirection
+        gradientRadius = state.gradientRadius
+        gradientRadiusType = state.gradientRadiusType
         opaque = state.opaque
-        needsUpdate = state.needsUpdate
+        opaqueOverShape = state.opaqueOverShape
         overrideTint = state.overrideTint
         blendMode = state.blendMode
     }
@@ -109,27 +109,27 @@ class TintDrawableState : Drawable.ConstantState {
      * Union of the base flags and the changing configurations of every tint list that is set.
      */
     override fun getChangingConfigurations(): Int {
-        return baseConfigurations or (if (tintList != null) tintList!!.changingConfigurations else 0) or (if (tint != null) tint!!.changingConfigurations else 0) or (if (overrideTint != null) overrideTint!!.changingConfigurations else 0)
+        return baseConfigurations or (if (strokeColors != null) strokeColors!!.changingConfigurations else 0) or (if (solidColors != null) solidColors!!.changingConfigurations else 0) or (if (overrideTint != null) overrideTint!!.changingConfigurations else 0)
     }
 
     /**
      * Both flags are cleared first, so they stay false when there are no colour states and no
-     * tint.
+     * solid colour.
      */
     fun updateFlags() {
         opaque = false
-        needsUpdate = false
-        if (colorStates == null && tint == null) {
+        opaqueOverShape = false
+        if (colorStates == null && solidColors == null) {
             return
         }
         // true when some colour state is not fully opaque, null without colour states
         val hasTranslucent = colorStates?.any { state: ColorStateList? -> state != null && state.defaultColor.ushr(24) != 0xff }
-        // A null result (tint set but no colour states) also counts as opaque. Alpha is the top
-        // byte: 0x80FF0000 gives 0x80, which is translucent. Opaque also needs no threshold and no
-        // dash array.
+        // A null result (solid colour set but no colour states) also counts as opaque. Alpha is the top
+        // byte: 0x80FF0000 gives 0x80, which is translucent. Opaque also needs no corner radius and no
+        // corner radii.
         if (hasTranslucent != true) {
-            needsUpdate = true
-            opaque = threshold <= 0f && dashArray == null
+            opaqueOverShape = true
+            opaque = cornerRadius <= 0f && cornerRadii == null
         }
     }
 

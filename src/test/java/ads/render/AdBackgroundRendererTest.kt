@@ -86,7 +86,7 @@ class AdBackgroundRendererTest {
         val drawable = view.background as TintDrawable
         assertEquals(Color.RED and 0xFFFFFF, drawable.fillPaint.color and 0xFFFFFF)
         assertEquals(127, drawable.alpha)
-        assertEquals(6f, drawable.state.threshold)
+        assertEquals(6f, drawable.state.cornerRadius)
         assertEquals(listOf(10, 8, 10, 12), listOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom))
         renderer.applyColor(view, true, Color.GREEN, null, null, null)
         renderer.applyColor(view, false, Color.GREEN, null, null, null)
@@ -99,9 +99,9 @@ class AdBackgroundRendererTest {
         val gradient = AdBridge(GradientType.Radial, SwipeDirection.TopBottom, listOf(Color.RED, Color.BLUE))
         render(renderer(Weight(1f, RoomSource(androidx.room.m_2(CallbackSource(gradient), false)), null)), view, null)
         val state = (view.background as TintDrawable).state
-        assertEquals(1, state.sourceType)
-        assertEquals(1, state.flags)
-        assertEquals(2, state.layoutDirection)
+        assertEquals(1, state.orientation)
+        assertEquals(1, state.gradientType)
+        assertEquals(2, state.gradientRadiusType)
         assertEquals(listOf(Color.RED, Color.BLUE), state.colorStates!!.map { it!!.defaultColor })
     }
 

@@ -31,7 +31,7 @@ public class TintDrawableStateTest {
         copy.getBounds().left = 9;
         assertEquals(1f, state.getStops()[1], 0f);
         assertEquals(1, state.getBounds().left);
-        assertEquals(7, copy.getSourceType());
+        assertEquals(7, copy.getOrientation());
 
         Drawable drawable = state.newDrawable();
         assertSame(state, ((TintDrawable) drawable).state);
@@ -42,20 +42,20 @@ public class TintDrawableStateTest {
     public void translucentColourOrRoundedCornersAreNotOpaque() {
         TintDrawableState translucent = new TintDrawableState(1, new int[] {0x80FF0000, 0xFF0000FF});
         assertFalse(translucent.getOpaque());
-        assertFalse(translucent.getNeedsUpdate());
+        assertFalse(translucent.getOpaqueOverShape());
 
         TintDrawable drawable = new TintDrawable();
-        drawable.state.setTint(ColorStateList.valueOf(0xFF00FF00));
+        drawable.state.setSolidColors(ColorStateList.valueOf(0xFF00FF00));
         drawable.state.updateFlags();
         assertTrue(drawable.state.getOpaque());
         drawable.setCornerRadius(8f);
         assertFalse(drawable.state.getOpaque());
-        assertTrue(drawable.state.getNeedsUpdate());
+        assertTrue(drawable.state.getOpaqueOverShape());
         assertEquals(PixelFormat.TRANSLUCENT, drawable.getOpacity());
     }
 
     @Test(expected = NullPointerException.class)
-    public void zeroSourceTypeIsRefused() {
+    public void zeroOrientationIsRefused() {
         new TintDrawableState(0, null);
     }
 }
