@@ -199,7 +199,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * with empty sides or with an unknown anchor is logged and skipped, and the layout is built
      * from the rest.
      */
-    fun E(task: Int, event: dg.z_2, elementId: String, params: String?, animation: d1_2?, onComplete: uf.f_2) {
+    fun changeLayout(task: Int, event: dg.z_2, elementId: String, params: String?, animation: d1_2?, onComplete: uf.f_2) {
         val value: String? = params?.toString()
         var layout: dg.v_2?
         if (value != null && !li.o_2.y0(value)) {
@@ -437,7 +437,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * The first fallback value is used only when visibility does not parse. onComplete runs right
      * after the change is handed to g0_2.y, not when it finishes.
      */
-    fun F(task: Int, event: dg.z_2, elementId: String, visibility: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
+    fun changeVisibility(task: Int, event: dg.z_2, elementId: String, visibility: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
         val visible = a0_2(0)
         visible.a = og.q_2.W(visibility)
         if (visible.a == null && fallbackValues != null && !fallbackValues.isEmpty()) {
@@ -457,7 +457,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         onComplete.invoke()
     }
 
-    fun G(task: Int, event: dg.z_2, elementId: String, activity: String?, onComplete: uf.f_2) {
+    fun changeActivity(task: Int, event: dg.z_2, elementId: String, activity: String?, onComplete: uf.f_2) {
         val active = og.q_2.W(activity)
         if (active == null) {
             D(task, event, "activity value")
@@ -477,7 +477,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * b_4 must be the owner built with a controller and Context, and c the source String.
      * listener.b() runs before the url is opened.
      */
-    fun H(task: Int, event: dg.z_2, value: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
+    fun notifyOpenUrl(task: Int, event: dg.z_2, value: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
         val url = A(value, fallbackValues)
         if (url != null && !li.o_2.y0(url)) {
             B(task, event, x0_2(url, 9))
@@ -524,7 +524,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * non-zero and the level passes t0.a.a, and it is formatted only when it will be logged or
      * there are listeners.
      */
-    fun J(level: Int, tag: String?, message: String?, vararg args: Any?) {
+    fun log(level: Int, tag: String?, message: String?, vararg args: Any?) {
         val listeners = c as CopyOnWriteArrayList<*>
         if (!TextUtils.isEmpty(message)) {
             val minLevel = d
@@ -564,7 +564,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     /**
      * Without ze.a.c nothing is sent and the callback gets null.
      */
-    fun K(type: String, event: dg.z_2, source: String?, permissions: List<*>, url: String, callback: uf.b_2) {
+    fun requestPermission(type: String, event: dg.z_2, source: String?, permissions: List<*>, url: String, callback: uf.b_2) {
         if (ze.a.c != null) {
             val headers = HashMap<String, String>()
             val params = HashMap<String, String>()
@@ -594,7 +594,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         onComplete.invoke()
     }
 
-    fun M(task: Int, event: dg.z_2, elementId: String, time: String?, onComplete: uf.f_2) {
+    fun schedule(task: Int, event: dg.z_2, elementId: String, time: String?, onComplete: uf.f_2) {
         val parsed: Long? = if (time != null) og.q_2.c0(time) else null
         // A missing or unparsable time becomes Long.MIN_VALUE, so the single negative check
         // rejects it as well. A delay of 0 is accepted.
@@ -612,7 +612,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         onComplete.invoke()
     }
 
-    fun N(task: Int, event: dg.z_2, value: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
+    fun openUrl(task: Int, event: dg.z_2, value: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
         val url = A(value, fallbackValues)
         if (url != null && !li.o_2.y0(url)) {
             B(task, event, x0_2(url, 10))
@@ -632,7 +632,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         onComplete.invoke()
     }
 
-    fun O(task: Int, event: dg.z_2, value: String?, onComplete: uf.f_2) {
+    fun toggleStateGroups(task: Int, event: dg.z_2, value: String?, onComplete: uf.f_2) {
         val text: String? = value?.toString()
         if (text != null && !li.o_2.y0(text)) {
             B(task, event, x0_2(text, 18))
@@ -685,7 +685,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         onComplete.invoke()
     }
 
-    fun P(task: Int, event: dg.z_2, elementId: String, values: List<*>?, onComplete: uf.f_2) {
+    fun updateProgress(task: Int, event: dg.z_2, elementId: String, values: List<*>?, onComplete: uf.f_2) {
         // values[0] is the maximum and values[1] the current progress. Unparsable entries become
         // Long.MIN_VALUE and are rejected below.
         if (values != null && values.size >= 2) {
@@ -722,7 +722,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         onComplete.invoke()
     }
 
-    fun Q(task: Int, event: dg.z_2, elementId: String, value: String?, onComplete: uf.f_2) {
+    fun openPrivacySheet(task: Int, event: dg.z_2, elementId: String, value: String?, onComplete: uf.f_2) {
         B(task, event, x0_2(elementId, 17))
         val owner = b_4 as l_2
         val sheetParams = yb.j_2(value?.toString(), null, null)
@@ -751,7 +751,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     /**
      * The User-Agent header is added only when a provider exists and gives a non-empty value.
      */
-    fun S(task: Int, event: dg.z_2, value: String?, onComplete: uf.f_2) {
+    fun trackUrl(task: Int, event: dg.z_2, value: String?, onComplete: uf.f_2) {
         val url: String? = value?.toString()
         if (url != null && !li.o_2.y0(url)) {
             B(task, event, x0_2(url, 19))
@@ -793,9 +793,9 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
 
     /**
      * At least 9 bytes are needed for two ints and a byte. Only payloads whose three header values
-     * match are passed on, written to the outputs V filled in c.
+     * match are passed on, written to the outputs createTracks filled in c.
      */
-    fun T(timeUs: Long, userData: lc.m_2) {
+    fun consume(timeUs: Long, userData: lc.m_2) {
         if (userData.a() >= 9) {
             val startCode = userData.g()
             val identifier = userData.g()
@@ -810,7 +810,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * Renderers are returned in this order: video, audio, text, metadata, metadata again, id.b_2,
      * then image.
      */
-    fun U(
+    fun createRenderers(
         handler: Handler,
         videoListener: pc.o_2,
         audioListener: pc.o_2,
@@ -883,10 +883,10 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     }
 
     /**
-     * Outputs are stored at the same index as their format in b_4, so T writes to the matching
+     * Outputs are stored at the same index as their format in b_4, so consume writes to the matching
      * track.
      */
-    fun V(extractorOutput: jd.p_2, idGenerator: l0_2) {
+    fun createTracks(extractorOutput: jd.p_2, idGenerator: l0_2) {
         val outputs = c as Array<jd.g0_2?>
         for (index in outputs.indices) {
             idGenerator.a()
@@ -965,7 +965,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         }
     }
 
-    fun X(task: Int, event: dg.z_2, elementId: String, value: String?, onComplete: uf.f_2) {
+    fun setText(task: Int, event: dg.z_2, elementId: String, value: String?, onComplete: uf.f_2) {
         val text: String? = value?.toString()
         if (text != null && !li.o_2.y0(text)) {
             B(task, event, uf.i_2(elementId, text, 1))
@@ -980,8 +980,8 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         onComplete.invoke()
     }
 
-    fun Y(tag: String?, error: Throwable) {
-        J(4, tag, error.toString())
+    fun logError(tag: String?, error: Throwable) {
+        log(4, tag, error.toString())
     }
 
     override fun a(bundle: Bundle) {
@@ -992,7 +992,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * The result is null when there is no row or the stored value is NULL. The cursor and
      * statement are released even if the read throws.
      */
-    fun a0(key: String): Long? {
+    fun getLongValue(key: String): Long? {
         val database = b_4 as WorkDatabase_Impl
         val statement = androidx.room.n_2.b(1, "SELECT long_value FROM Preference where `key`=?")
         statement.h(1, key)
@@ -1014,7 +1014,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * A null id binds SQL NULL. Since "work_spec_id = NULL" is never true in SQL, the result is
      * then empty.
      */
-    fun b0(workSpecId: String?): ArrayList<String?> {
+    fun getTagsForWorkSpecId(workSpecId: String?): ArrayList<String?> {
         val database = b_4 as WorkDatabase_Impl
         val statement = androidx.room.n_2.b(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
         if (workSpecId == null) {
@@ -1043,7 +1043,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     /**
      * Without DOCUMENT_START_SCRIPT support, the script is only logged and never injected.
      */
-    fun c0(origin: String?, script: ScriptConfig) {
+    fun addDocumentStartScript(origin: String?, script: ScriptConfig) {
         val webView = b_4 as i0_2
         if (!WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT")) {
             wb.t_2.i("ScriptInjector", DocumentScriptMessage(script, 0))
@@ -1088,7 +1088,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * Changes are committed only if c's write returns normally. endTransaction without
      * setTransactionSuccessful rolls them back.
      */
-    fun d0(preference: x3.d_2) {
+    fun insertPreference(preference: x3.d_2) {
         val database = b_4 as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -1104,7 +1104,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         (b_4 as MediaCodec).setOutputSurface(surface)
     }
 
-    fun e0(update: y0.x0_2) {
+    fun postUpdate(update: y0.x0_2) {
         val handler = b_4 as Handler?
         if (handler != null) {
             handler.post(jc.c_2(21, this, update))
@@ -1692,7 +1692,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     }
 
     // Averages the sampled pixels of the part of the rectangle that lies inside the bitmap.
-    fun y(bitmap: Bitmap, rect: Rect): Int {
+    fun averageColor(bitmap: Bitmap, rect: Rect): Int {
         // If the rectangle does not overlap the bitmap after clamping, settings.a is returned.
         val settings = b_4 as wf.r_2
         var bounds: Rect? = Rect(
@@ -1772,7 +1772,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     }
 
     /**
-     * A copy-on-write list lets listeners change while J iterates over it.
+     * A copy-on-write list lets listeners change while log iterates over it.
      */
     constructor(tag: String) {
         a_3 = 19
@@ -1824,7 +1824,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     }
 
     /**
-     * c gets one empty slot per format, filled by V.
+     * c gets one empty slot per format, filled by createTracks.
      */
     constructor(formats: List<*>) {
         a_3 = 6
@@ -1893,7 +1893,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         private const val TIME_UNSET = -9223372036854775807L
 
         /**
-         * d is the minimum level J writes to logcat. Setting it to 0 turns logcat output off.
+         * d is the minimum level log writes to logcat. Setting it to 0 turns logcat output off.
          */
         @JvmField
         var d: Int = 4

@@ -14,7 +14,7 @@ class CaptionTracksTest {
     fun oneTextTrackPerFormatGetsTheCaptionData() {
         val readers = l_2(listOf(format("application/cea-608"), format("application/cea-708")))
         val output = jd.p_2()
-        readers.V(output, app.ads.adapter.l0_2(0, 1, 1))
+        readers.createTracks(output, app.ads.adapter.l0_2(0, 1, 1))
         val tracks = output.a.values.toList()
         assertEquals(listOf(1, 2), tracks.map { it.a })
         assertEquals("0/2", tracks[1].c!!.a)
@@ -26,7 +26,7 @@ class CaptionTracksTest {
         val payload = byteArrayOf(0, 0, 1, 0xB2.toByte(), 'G'.code.toByte(), 'A'.code.toByte(), '9'.code.toByte(), '4'.code.toByte(), 3,
             0x42, 0xFF.toByte(), 0xFC.toByte(), 0x94.toByte(), 0x20, 0xFC.toByte(), 0x80.toByte(), 0x80.toByte())
         userData.D(payload, payload.size)
-        readers.T(5000, userData)
+        readers.consume(5000, userData)
         for (track in tracks) {
             assertEquals(5000L, track.d.single().first)
             assertArrayEquals(payload.copyOfRange(11, 17), track.d.single().second)
@@ -35,6 +35,6 @@ class CaptionTracksTest {
 
     @Test(expected = IllegalArgumentException::class)
     fun otherMimeTypesAreRefused() {
-        l_2(listOf(format("text/vtt"))).V(jd.p_2(), app.ads.adapter.l0_2(0, 1, 1))
+        l_2(listOf(format("text/vtt"))).createTracks(jd.p_2(), app.ads.adapter.l0_2(0, 1, 1))
     }
 }

@@ -39,7 +39,7 @@ class EventCommandsTest {
     fun tasksParseTheirValuesAndComplete() {
         n1_2.d = true
         controller.o.add(element)
-        task.E(25, event, "e1", "width=parent.width*0.5;left=parent.right+8;bogus;top=12", null, onComplete)
+        task.changeLayout(25, event, "e1", "width=parent.width*0.5;left=parent.right+8;bogus;top=12", null, onComplete)
         val layout = element.w!!
         assertEquals(0f, layout.a, 0f)
         assertEquals(0.5f, layout.c, 0f)
@@ -51,13 +51,13 @@ class EventCommandsTest {
         assertTrue(ShadowLog.getLogsForTag("Event").any { it.msg.contains("Task - change_layout (elementId - e1") })
         assertTrue(ShadowLog.getLogsForTag("ElementLayoutParamsParser").any { it.msg == "Invalid constraint - bogus" })
 
-        task.O(18, event, "&a  !b !default", onComplete)
+        task.toggleStateGroups(18, event, "&a  !b !default", onComplete)
         assertEquals(setOf("default", "a"), controller.i.value.b)
-        task.P(11, event, "e1", listOf("10000", "2500"), onComplete)
+        task.updateProgress(11, event, "e1", listOf("10000", "2500"), onComplete)
         assertEquals(25f, element.b["progress"])
-        task.X(22, event, "e1", "Tap", onComplete)
+        task.setText(22, event, "e1", "Tap", onComplete)
         assertEquals("Tap", view.text.toString())
-        task.F(10, event, "e1", null, listOf("false"), onComplete)
+        task.changeVisibility(10, event, "e1", null, listOf("false"), onComplete)
         assertEquals(android.view.View.GONE, view.visibility)
         assertEquals(5, completed)
     }
@@ -66,9 +66,9 @@ class EventCommandsTest {
     fun badParametersAreLoggedAndStillComplete() {
         n1_2.d = true
         controller.n.add(element)
-        task.M(12, event, "e1", "soon", onComplete)
-        task.P(11, event, "e1", listOf("0", "5"), onComplete)
-        task.S(1, event, " ", onComplete)
+        task.schedule(12, event, "e1", "soon", onComplete)
+        task.updateProgress(11, event, "e1", listOf("0", "5"), onComplete)
+        task.trackUrl(1, event, " ", onComplete)
         assertNull(element.b["scheduled"])
         assertNull(element.b["progress"])
         assertEquals(3, completed)

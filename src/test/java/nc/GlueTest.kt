@@ -22,7 +22,7 @@ class GlueTest {
     @Test
     fun documentStartScriptIsSkippedWithoutWebViewSupport() {
         val injector = l_2(app.mraid.i0_2(context))
-        injector.c0("https://ads.example", ScriptConfig("omid", 1, ScriptEvent.DocumentEnd, true, "init()"))
+        injector.addDocumentStartScript("https://ads.example", ScriptConfig("omid", 1, ScriptEvent.DocumentEnd, true, "init()"))
         assertEquals(
             "DOCUMENT_START_SCRIPT not supported, skipping: omid",
             ShadowLog.getLogsForTag("ScriptInjector").single().msg
@@ -34,9 +34,9 @@ class GlueTest {
         val bitmap = Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888)
         for (x in 0 until 4) for (y in 0 until 2) bitmap.setPixel(x, y, if (x < 2) Color.RED else Color.BLUE)
         val sampler = l_2(wf.r_2(Color.BLACK, 1, 1f, 1f), wf.q_2())
-        assertEquals(Color.argb(255, 128, 0, 128), sampler.y(bitmap, Rect(-3, 0, 9, 2)))
-        assertEquals(Color.RED, sampler.y(bitmap, Rect(0, 0, 1, 1)))
-        assertEquals(Color.BLACK, sampler.y(bitmap, Rect(5, 0, 9, 2)))
+        assertEquals(Color.argb(255, 128, 0, 128), sampler.averageColor(bitmap, Rect(-3, 0, 9, 2)))
+        assertEquals(Color.RED, sampler.averageColor(bitmap, Rect(0, 0, 1, 1)))
+        assertEquals(Color.BLACK, sampler.averageColor(bitmap, Rect(5, 0, 9, 2)))
     }
 
     @Test
@@ -51,7 +51,7 @@ class GlueTest {
 
         val updates = ArrayList<Any?>()
         val poster = l_2(0, Handler(Looper.getMainLooper()), lc.d_2 { updates.add(it) })
-        poster.e0(y0.x0_2(640, 360))
+        poster.postUpdate(y0.x0_2(640, 360))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(y0.x0_2(640, 360)), updates)
     }

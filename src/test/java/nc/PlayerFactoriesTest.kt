@@ -16,7 +16,7 @@ class PlayerFactoriesTest {
     @Test
     fun buildsTheRenderersInOrderAndTheDataSource() {
         val listener = object : pc.o_2 {}
-        val renderers = l_2(context, 2).U(Handler(Looper.getMainLooper()), listener, listener, listener, listener)
+        val renderers = l_2(context, 2).createRenderers(Handler(Looper.getMainLooper()), listener, listener, listener, listener)
         assertEquals(
             listOf(hd.j_2::class, rc.p_2::class, dd.f_2::class, zc.b_2::class, zc.b_2::class, id.b_2::class, xc.f_2::class),
             renderers.map { it::class }

@@ -17,10 +17,10 @@ class TaggedLoggerTest {
     @Test
     fun writesTaggedMessagesAtOrAboveTheLevel() {
         val logger = l_2("Player")
-        logger.J(3, "Codec", "rate %d", 5)
-        logger.Y("Codec", RuntimeException("boom"))
+        logger.log(3, "Codec", "rate %d", 5)
+        logger.logError("Codec", RuntimeException("boom"))
         l_2.d = 1
-        logger.J(3, "Codec", "rate %d", "five")
+        logger.log(3, "Codec", "rate %d", "five")
         val logs = ShadowLog.getLogsForTag("Player").map { it.type to it.msg }
         assertEquals(
             listOf(android.util.Log.ERROR to "[Codec] java.lang.RuntimeException: boom", android.util.Log.WARN to "[Codec] rate %d"),

@@ -13,15 +13,15 @@ class WorkPreferencesTest {
     fun storesPreferencesAndReadsTags() {
         val database = WorkDatabase_Impl()
         val queries = l_2(database, 0)
-        queries.d0(x3.d_2("last_cancel_all_time_ms", 5L))
-        queries.d0(x3.d_2("last_cancel_all_time_ms", 7L))
-        queries.d0(x3.d_2("reschedule_needed", null))
-        assertEquals(7L, queries.a0("last_cancel_all_time_ms"))
-        assertNull(queries.a0("reschedule_needed"))
-        assertNull(queries.a0("missing"))
+        queries.insertPreference(x3.d_2("last_cancel_all_time_ms", 5L))
+        queries.insertPreference(x3.d_2("last_cancel_all_time_ms", 7L))
+        queries.insertPreference(x3.d_2("reschedule_needed", null))
+        assertEquals(7L, queries.getLongValue("last_cancel_all_time_ms"))
+        assertNull(queries.getLongValue("reschedule_needed"))
+        assertNull(queries.getLongValue("missing"))
 
         database.database.execSQL("INSERT INTO WorkTag VALUES ('upload', 'w1'), ('sync', 'w1'), ('sync', 'w2')")
-        assertEquals(setOf("upload", "sync"), queries.b0("w1").toSet())
-        assertEquals(emptyList<String>(), queries.b0(null))
+        assertEquals(setOf("upload", "sync"), queries.getTagsForWorkSpecId("w1").toSet())
+        assertEquals(emptyList<String>(), queries.getTagsForWorkSpecId(null))
     }
 }
