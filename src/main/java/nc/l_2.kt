@@ -869,8 +869,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
             sinkBuilder.g = w0_2(context)
         }
         val audioSink = rc.n_2(sinkBuilder)
-        val rendererContext = b_4 as Context
-        renderers.add(rc.p_2(rendererContext, selector, handler, audioListener, audioSink))
+        renderers.add(rc.p_2(context, selector, handler, audioListener, audioSink))
         val textLooper = handler.looper
         renderers.add(dd.f_2(textOutput, textLooper))
         val metadataLooper = handler.looper
@@ -1670,10 +1669,10 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
                 var text = "[ "
                 if (row != null) {
                     for (index in 0 until 9) {
-                        text = u0_2.o(text).append((b_4 as r.e_2).h[index]).append(" ").toString()
+                        text = u0_2.o(text).append(row.h[index]).append(" ").toString()
                     }
                 }
-                return u0_2.p(text, "] ").append(b_4 as r.e_2?).toString()
+                return u0_2.p(text, "] ").append(row).toString()
             }
             else -> return super.toString()
         }
@@ -1729,17 +1728,13 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
             var index = 0
             while (true) {
                 val pixel = pixels[index]
-                val red = sums[0]
-                sums[0] = og.q_2.P(pixel) + red
-                val green = sums[1]
-                sums[1] = og.q_2.z(pixel) + green
-                val blue = sums[2]
-                sums[2] = og.q_2.g(pixel) + blue
+                sums[0] += og.q_2.P(pixel)
+                sums[1] += og.q_2.z(pixel)
+                sums[2] += og.q_2.g(pixel)
                 // Alpha is summed and averaged only for bitmaps with alpha. Otherwise the alpha
                 // argument is null.
                 if (channels > 3) {
-                    val alpha = sums[3]
-                    sums[3] = og.q_2.c(pixel) + alpha
+                    sums[3] += og.q_2.c(pixel)
                 }
                 count += 1L
                 if (index == lastSampled) {
@@ -1793,8 +1788,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     constructor(controller: pf.z_2, context: Context) {
         a_3 = 4
         c = controller
-        val applicationContext = context.applicationContext
-        b_4 = applicationContext
+        b_4 = context.applicationContext
     }
 
     constructor(webView: i0_2) {
