@@ -1138,7 +1138,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         // buffer index or another status, and the zero timeout means the call never waits.
         do {
             index = (b_4 as MediaCodec).dequeueOutputBuffer(info, 0L)
-        } while (index == -3)
+        } while (index == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED)
         return index
     }
 
