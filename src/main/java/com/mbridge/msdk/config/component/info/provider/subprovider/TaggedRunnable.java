@@ -487,7 +487,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 22:
-                notifyStateChanged();
+                notifyVideoDisabled();
                 return;
             case 23: {
                 TextureSurfaceHolder holder = (TextureSurfaceHolder) this.target;
@@ -597,7 +597,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 28:
-                notifyStatusUpdate();
+                notifyAudioDisabled();
                 return;
             // Any opcode not listed above, including 29, ends up here.
             default: {
@@ -615,7 +615,7 @@ public final class TaggedRunnable implements Runnable {
         }
     }
 
-    private final void notifyStateChanged() {
+    private final void notifyVideoDisabled() {
         VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.target;
         DecoderStats stats = (DecoderStats) this.payload;
         // taking the lock once makes earlier updates to the stats visible here
@@ -623,13 +623,13 @@ public final class TaggedRunnable implements Runnable {
         }
         ComponentListener listener = dispatcher.listener;
         int libraryVersion = PlaybackLibrary.version;
-        AnalyticsCollector analyticsHub = listener.player.analyticsCollector;
+        AnalyticsCollector collector = listener.player.analyticsCollector;
         // The event is stamped for the period currently being read.
-        EventTime eventTime = analyticsHub.eventTimeFor((MediaPeriodId) analyticsHub.queue.readingPeriod);
-        analyticsHub.send(eventTime, 1020, new AnalyticsEvent(27, eventTime, stats));
+        EventTime eventTime = collector.eventTimeFor((MediaPeriodId) collector.queue.readingPeriod);
+        collector.send(eventTime, 1020, new AnalyticsEvent(27, eventTime, stats));
     }
 
-    private final void notifyStatusUpdate() {
+    private final void notifyAudioDisabled() {
         SwitchableHolder switchableHolder = (SwitchableHolder) this.target;
         // taking the lock once makes earlier updates to the stats visible here
         synchronized ((DecoderStats) this.payload) {
