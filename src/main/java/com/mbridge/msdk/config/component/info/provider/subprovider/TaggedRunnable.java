@@ -99,9 +99,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import support.PlaybackLibrary;
-
-import helpers.DeviceSupport;
 import helpers.PrefsUtil;
 
 import coroutines.CoroutineUtilsKt;
@@ -118,7 +115,6 @@ import timeline.Period;
 import timeline.Timeline;
 
 import base.Assertions;
-import base.MediaLibrary;
 
 import analytics.AnalyticsCollector;
 import analytics.CollectorEvent;
@@ -153,8 +149,6 @@ import executors.ExecutorHolder;
 import providers.SharedExecutors;
 
 import storage.Flows;
-
-import async.AppScope;
 
 /**
  * Runnable whose work is selected by {@code opcode}; {@code target} and {@code payload}
@@ -383,7 +377,6 @@ public final class TaggedRunnable implements Runnable {
             case 17: {
                 JobService service = (JobInfoSchedulerService) this.target;
                 JobParameters parameters = (JobParameters) this.payload;
-                int schedulerFlag = JobInfoSchedulerService.a_3;
                 // Passing false tells the system the job finished and need not be rescheduled.
                 service.jobFinished(parameters, false);
                 return;
@@ -479,7 +472,6 @@ public final class TaggedRunnable implements Runnable {
                 VideoEventDispatcher dispatcher = (VideoEventDispatcher) this.target;
                 VideoSize videoSize = (VideoSize) this.payload;
                 ComponentListener listener = dispatcher.listener;
-                int libraryVersion = PlaybackLibrary.version;
                 PlayerImpl player = listener.player;
                 // The size is stored before listeners hear of it, so they read the new value.
                 player.videoSize = videoSize;
@@ -572,7 +564,6 @@ public final class TaggedRunnable implements Runnable {
                     NetworkRegistry.initializeNetworksAsync(context, null);
                     sdk.i();
                     sdk.C.c();
-                    AppScope appScope = Scopes.scope;
                     SdkLog.debug("BidMachine", "Init Kt");
                     CoroutineUtilsKt.launch(Scopes.scope, null, null, new SuspendTask(2, null, 4), 3);
                 } catch (Throwable th) {
@@ -584,7 +575,6 @@ public final class TaggedRunnable implements Runnable {
                 DeviceInfo deviceInfo = (DeviceInfo) this.target;
                 InitRequest.Builder builder = (InitRequest.Builder) this.payload;
                 String model = deviceInfo.getModel();
-                int supportVersion = DeviceSupport.version;
                 // Null values are not passed to the builder, so those fields stay unset.
                 if (model != null) {
                     builder.setModel(model);
@@ -622,7 +612,6 @@ public final class TaggedRunnable implements Runnable {
         synchronized (stats) {
         }
         ComponentListener listener = dispatcher.listener;
-        int libraryVersion = PlaybackLibrary.version;
         AnalyticsCollector collector = listener.player.analyticsCollector;
         // The event is stamped for the period currently being read.
         EventTime eventTime = collector.eventTimeFor((MediaPeriodId) collector.queue.readingPeriod);
@@ -635,7 +624,6 @@ public final class TaggedRunnable implements Runnable {
         synchronized ((DecoderStats) this.payload) {
         }
         PlayerListener listener = (PlayerListener) switchableHolder.extra;
-        int libraryVersion = MediaLibrary.version;
         AnalyticsCollector collector = listener.player.analyticsCollector;
         collector.send(collector.eventTimeFor((MediaPeriodId) collector.queue.readingPeriod), 1013, new CollectorEvent(2));
     }

@@ -8,9 +8,6 @@ import android.app.job.JobService;
 import android.util.Log;
 
 public class JobInfoSchedulerService extends JobService {
-    /** The scheduler's flag, read by the job's end step. */
-    public static int a_3;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         Log.i("JobInfoScheduler", "upload job for " + params.getExtras().getString("backendName"));
