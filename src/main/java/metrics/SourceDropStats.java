@@ -4,8 +4,6 @@ import java.util.List;
 
 /** The dropped-event counts of one log source. */
 public final class SourceDropStats {
-    public static final int INITIAL_CAPACITY = 10;
-
     public final String logSource;
     public final List<DroppedEventCount> counts;
 

@@ -354,8 +354,6 @@ public final class CallbackDispatcher
                     ((List) hashMap.get(transportName)).add(new DroppedEventCount(count, reason));
                 }
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    int initialCapacity = SourceDropStats.INITIAL_CAPACITY;
-                    new ArrayList();
                     sourceStats.add(new SourceDropStats((String) entry.getKey(), Collections.unmodifiableList((List) entry.getValue())));
                 }
                 long now = store.clock.getTime();
