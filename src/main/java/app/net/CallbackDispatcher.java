@@ -134,8 +134,8 @@ public final class CallbackDispatcher
                 // An existing transport context row is reused. Otherwise one is inserted with
                 // next_request_ms 0 and extras Base64-encoded with default flags.
                 Long transportContextId = SqlEventStore.getTransportContextId(sqLiteDatabase, transportContext);
-                long longValue = transportContextId != null ? transportContextId.longValue() : -1L;
-                String str = event.transportName;
+                long contextId = transportContextId != null ? transportContextId.longValue() : -1L;
+                String transportName = event.transportName;
                 if (transportContextId == null) {
                     ContentValues contextValues = new ContentValues();
                     contextValues.put("backend_name", transportContext.backendName);
@@ -145,7 +145,7 @@ public final class CallbackDispatcher
                     if (extras != null) {
                         contextValues.put("extras", Base64.encodeToString(extras, 0));
                     }
-                    longValue = sqLiteDatabase.insert("transport_contexts", null, contextValues);
+                    contextId = sqLiteDatabase.insert("transport_contexts", null, contextValues);
                 }
                 int maxBlobSize = config.maxBlobByteSizePerRow;
                 EncodedBody payload = event.payload;
@@ -154,8 +154,8 @@ public final class CallbackDispatcher
                 // an empty payload there and go to event_payloads.
                 boolean inline = payloadBytes.length <= maxBlobSize;
                 ContentValues eventValues = new ContentValues();
-                eventValues.put("context_id", Long.valueOf(longValue));
-                eventValues.put("transport_name", str);
+                eventValues.put("context_id", Long.valueOf(contextId));
+                eventValues.put("transport_name", transportName);
                 eventValues.put("timestamp_ms", Long.valueOf(event.eventMillis));
                 eventValues.put("uptime_ms", Long.valueOf(event.uptimeMillis));
                 eventValues.put("payload_encoding", payload.encoding.name);
@@ -191,7 +191,7 @@ public final class CallbackDispatcher
                 }
                 eventValues.put("experiment_ids_encrypted_list_blob", encryptedListBlob);
                 eventValues.put("pseudonymous_id_update_receiver_class_name", event.receiverClassName);
-                long insert = sqLiteDatabase.insert("events", null, eventValues);
+                long eventId = sqLiteDatabase.insert("events", null, eventValues);
                 if (!inline) {
                     // Oversized payloads are split into rows of at most maxBlobSize bytes with
                     // sequence_num starting at 1. For example, 250 bytes with a 100-byte limit
@@ -200,7 +200,7 @@ public final class CallbackDispatcher
                     for (int chunk = 1; chunk <= chunkCount; chunk++) {
                         byte[] chunkBytes = Arrays.copyOfRange(payloadBytes, (chunk - 1) * maxBlobSize, Math.min(chunk * maxBlobSize, payloadBytes.length));
                         ContentValues payloadValues = new ContentValues();
-                        payloadValues.put("event_id", Long.valueOf(insert));
+                        payloadValues.put("event_id", Long.valueOf(eventId));
                         payloadValues.put("sequence_num", Integer.valueOf(chunk));
                         payloadValues.put("bytes", chunkBytes);
                         sqLiteDatabase.insert("event_payloads", null, payloadValues);
@@ -209,16 +209,16 @@ public final class CallbackDispatcher
                 // Each metadata entry becomes its own row keyed by the new event id.
                 for (Map.Entry<String, String> entry : Collections.unmodifiableMap(event.metadata).entrySet()) {
                     ContentValues metadataValues = new ContentValues();
-                    metadataValues.put("event_id", Long.valueOf(insert));
+                    metadataValues.put("event_id", Long.valueOf(eventId));
                     metadataValues.put("name", entry.getKey());
                     metadataValues.put("value", entry.getValue());
                     sqLiteDatabase.insert("event_metadata", null, metadataValues);
                 }
-                return Long.valueOf(insert);
+                return Long.valueOf(eventId);
             }
             case 15: {
                 SqlEventStore store = (SqlEventStore) this.first;
-                ArrayList arrayList = (ArrayList) this.second;
+                ArrayList events = (ArrayList) this.second;
                 TransportTarget transportContext = (TransportTarget) this.third;
                 // Expected columns: 0 _id, 1 transport_name, 2 timestamp_ms, 3 uptime_ms, 4
                 // payload_encoding, 5 payload, 6 code, 7 inline, 8 product_id, 9 pseudonymous_id,
@@ -229,14 +229,14 @@ public final class CallbackDispatcher
                     boolean inline = cursor.getInt(7) != 0;
                     EventRecordBuilder builder = new EventRecordBuilder();
                     builder.metadata = new HashMap();
-                    String string = cursor.getString(1);
+                    String transportName = cursor.getString(1);
                     // A row without a transport name ends reading. That row and any rows after it
                     // are not added to the result.
-                    if (string == null) {
+                    if (transportName == null) {
                         com.google.firebase.g.s("Null transportName");
                         break;
                     }
-                    builder.transportName = string;
+                    builder.transportName = transportName;
                     builder.eventMillis = cursor.getLong(2);
                     builder.uptimeMillis = cursor.getLong(3);
                     if (inline) {
@@ -312,13 +312,13 @@ public final class CallbackDispatcher
                     if (!cursor.isNull(13)) {
                         builder.receiverClassName = cursor.getString(13);
                     }
-                    arrayList.add(new StoredEvent(rowId, transportContext, builder.build()));
+                    events.add(new StoredEvent(rowId, transportContext, builder.build()));
                 }
                 return null;
             }
             default: {
                 SqlEventStore store = (SqlEventStore) this.first;
-                HashMap hashMap = (HashMap) this.second;
+                HashMap countsBySource = (HashMap) this.second;
                 ReportBuilder reportBuilder = (ReportBuilder) this.third;
                 ArrayList sourceStats = (ArrayList) reportBuilder.sources;
                 // Rows are (transport_name, reason code, count). Codes 0–6 map to drop reasons,
@@ -348,12 +348,12 @@ public final class CallbackDispatcher
                     long count = droppedCursor.getLong(2);
                     // Counts are grouped per transport name. Source order in the report follows
                     // HashMap iteration, which is not defined.
-                    if (!hashMap.containsKey(transportName)) {
-                        hashMap.put(transportName, new ArrayList());
+                    if (!countsBySource.containsKey(transportName)) {
+                        countsBySource.put(transportName, new ArrayList());
                     }
-                    ((List) hashMap.get(transportName)).add(new DroppedEventCount(count, reason));
+                    ((List) countsBySource.get(transportName)).add(new DroppedEventCount(count, reason));
                 }
-                for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) countsBySource.entrySet()) {
                     sourceStats.add(new SourceDropStats((String) entry.getKey(), Collections.unmodifiableList((List) entry.getValue())));
                 }
                 long now = store.clock.getTime();
@@ -391,17 +391,17 @@ public final class CallbackDispatcher
             }
             default: {
                 UploadTask uploadTask = (UploadTask) this.first;
-                ArrayList arrayList = (ArrayList) this.second;
+                ArrayList eventIds = (ArrayList) this.second;
                 TransportTarget transportContext = (TransportTarget) this.third;
                 SqlEventStore eventStore = (SqlEventStore) uploadTask.eventStore;
                 // An empty id list skips the update entirely, so no empty IN clause is ever built.
                 // The request time below is still recorded either way.
-                if (arrayList.iterator().hasNext()) {
-                    String concat = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(SqlEventStore.toInClause(arrayList));
+                if (eventIds.iterator().hasNext()) {
+                    String incrementAttempts = "UPDATE events SET num_attempts = num_attempts + 1 WHERE _id in ".concat(SqlEventStore.toInClause(eventIds));
                     SQLiteDatabase database = eventStore.getDatabase();
                     database.beginTransaction();
                     try {
-                        database.compileStatement(concat).execute();
+                        database.compileStatement(incrementAttempts).execute();
                         // Runs inside the same transaction as the increment and the delete. This
                         // keeps the MAX_RETRIES_REACHED counts equal to the rows removed at 16 or
                         // more attempts.
@@ -464,8 +464,8 @@ public final class CallbackDispatcher
             case 2: {
                 AsyncCallbackAdapter adapter = (AsyncCallbackAdapter) this.first;
                 ResponseDetails responseInfo = (ResponseDetails) this.second;
-                String str = (String) this.third;
-                adapter.callback.onRedirectReceived(adapter.request, responseInfo, str);
+                String newLocationUrl = (String) this.third;
+                adapter.callback.onRedirectReceived(adapter.request, responseInfo, newLocationUrl);
                 return;
             }
             default: {
@@ -535,8 +535,8 @@ public final class CallbackDispatcher
                 default:
                     PlatformCallbackAdapter redirectAdapter = (PlatformCallbackAdapter) this.first;
                     android.net.http.UrlResponseInfo redirectInfo = (android.net.http.UrlResponseInfo) this.second;
-                    String str = (String) this.third;
-                    redirectAdapter.callback.onRedirectReceived(redirectAdapter.request, WrappedResponseInfo.wrap(redirectInfo), str);
+                    String newLocationUrl = (String) this.third;
+                    redirectAdapter.callback.onRedirectReceived(redirectAdapter.request, WrappedResponseInfo.wrap(redirectInfo), newLocationUrl);
                     return null;
             }
         } catch (Throwable thrown) {
