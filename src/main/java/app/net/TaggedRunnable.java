@@ -24,15 +24,13 @@ public final class TaggedRunnable implements Runnable {
 
     @Override
     public void run() {
-        var r = runnable;
         int oldTag = TrafficStats.getThreadStatsTag();
         TrafficStats.setThreadStatsTag(statsTag);
-        boolean hasUidTag = this.hasUidTag;
         if (hasUidTag) {
             ThreadStatsUid.set(uid);
         }
         try {
-            r.run();
+            runnable.run();
         } finally {
             // The UID is cleared, not restored, unlike the tag.
             if (hasUidTag) {
