@@ -484,22 +484,22 @@ public final class TaggedRunnable implements Runnable {
             case 23: {
                 TextureSurfaceHolder holder = (TextureSurfaceHolder) this.target;
                 SurfaceTexture surfaceTexture = (SurfaceTexture) this.payload;
-                SurfaceTexture surfaceTexture2 = holder.surfaceTexture;
-                Surface surface = holder.surface;
+                SurfaceTexture oldSurfaceTexture = holder.surfaceTexture;
+                Surface oldSurface = holder.surface;
                 // The new surface is built and handed to every listener before the old texture and
                 // surface are released, so no listener is left on a released surface.
-                Surface surface2 = new Surface(surfaceTexture);
+                Surface newSurface = new Surface(surfaceTexture);
                 holder.surfaceTexture = surfaceTexture;
-                holder.surface = surface2;
+                holder.surface = newSurface;
                 for (ComponentListener listener : (CopyOnWriteArrayList<ComponentListener>) holder.listeners) {
-                    listener.player.setVideoSurface(surface2);
+                    listener.player.setVideoSurface(newSurface);
                 }
                 // Either old object may be null the first time a texture is attached.
-                if (surfaceTexture2 != null) {
-                    surfaceTexture2.release();
+                if (oldSurfaceTexture != null) {
+                    oldSurfaceTexture.release();
                 }
-                if (surface != null) {
-                    surface.release();
+                if (oldSurface != null) {
+                    oldSurface.release();
                     return;
                 }
                 return;
