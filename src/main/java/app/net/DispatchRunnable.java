@@ -68,20 +68,20 @@ public final class DispatchRunnable implements Runnable {
                 ((SdkConfig) target).onStatus(arg);
                 return;
             case 1: {
-                var r = (androidx.activity.o_2) target;
+                var registry = (androidx.activity.o_2) target;
                 int requestCode = arg;
                 // An unknown request code does nothing. A known key with no callback is dropped
                 // from pendingResultKeys and the result is stored. With a callback, the result is
                 // delivered only if the key was still in launchedKeys, so a repeat is ignored.
-                String key = (String) r.requestCodeToKey.get(requestCode);
+                String key = (String) registry.requestCodeToKey.get(requestCode);
                 if (key != null) {
-                    var entry = (CallbackEntry) r.keyToEntry.get(key);
+                    var entry = (CallbackEntry) registry.keyToEntry.get(key);
                     ResultCallback callback = entry != null ? entry.callback : null;
                     if (callback == null) {
-                        r.pendingResultKeys.remove(key);
-                        r.pendingResults.put(key, request.value);
+                        registry.pendingResultKeys.remove(key);
+                        registry.pendingResults.put(key, request.value);
                     } else {
-                        if (r.launchedKeys.remove(key)) {
+                        if (registry.launchedKeys.remove(key)) {
                             callback.onActivityResult(request.value);
                         }
                     }
@@ -156,11 +156,11 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                var thiz = (PlaybackSession) target;
-                EventDispatcher dispatcher = thiz.eventDispatcher;
+                var session = (PlaybackSession) target;
+                EventDispatcher dispatcher = session.eventDispatcher;
                 // arg must be a valid index into slots, because this lookup runs before the event
                 // is sent. The event always carries 1033 and action 26.
-                int tag = thiz.slots[arg].info.tag;
+                int tag = session.slots[arg].info.tag;
                 dispatcher.sendEvent(dispatcher.currentEventTime(), 1033, new EventAction(26));
                 return;
             }
