@@ -10,6 +10,7 @@ import ads_mobile_sdk.iy0
 import ads_mobile_sdk.kq2
 import ads_mobile_sdk.lu2
 import ads_mobile_sdk.mu0
+import ads_mobile_sdk.PendingRequest
 import ads_mobile_sdk.qu0
 import ads_mobile_sdk.rf0
 import ads_mobile_sdk.s23
@@ -30,9 +31,8 @@ import android.webkit.ConsoleMessage
 import android.widget.RelativeLayout
 
 import app.values.ab_2
-import values.ScopeHolder as b1_2
-import ads_mobile_sdk.PendingRequest as id_2
 import app.values.kc_2
+import values.ScopeHolder
 
 import bi.l_2
 import bi.p_2
@@ -148,7 +148,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
     /**
      * This constructor always builds case 4, and both values may be null.
      */
-    constructor(callback: c_2<Any?>?, site: id_2?, payload: b1_2?) : super(2, callback) {
+    constructor(callback: c_2<Any?>?, site: PendingRequest?, payload: ScopeHolder?) : super(2, callback) {
         caseIndex = 4
         subject = site
         captured = payload
@@ -335,7 +335,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                         oh.a.f(result)
                         // A null site skips the call, and the body finishes at once without
                         // suspending.
-                        val site = subject as id_2?
+                        val site = subject as PendingRequest?
                         if (site != null) {
                             val request = (captured as xu0).b as ab_2
                             stateLabel = 1
@@ -1295,7 +1295,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
             1 -> return SuspendingTask(subject as j0_2, captured as i82, completion, 1)
             2 -> return SuspendingTask(subject as vr1, captured as tx0, completion, 2)
             3 -> return SuspendingTask(subject as et0, captured as RelativeLayout, completion, 3)
-            4 -> return SuspendingTask(completion, subject as id_2?, captured as b1_2?)
+            4 -> return SuspendingTask(completion, subject as PendingRequest?, captured as ScopeHolder?)
             5 -> return SuspendingTask(subject as lu2, captured as kq2, completion, 5)
             6 -> return SuspendingTask(subject as sy0, captured as it1, completion, 6)
             7 -> return SuspendingTask(subject as lu2, captured as CancellationException, completion, 7)
