@@ -17,7 +17,7 @@ import helpers.Helper
 import layout.Config
 import layout.Constants
 import layout.Factory
-import app.ads.OrientationSpec as OrientationInfo
+import app.ads.OrientationSpec
 import providers.LazyProvider
 import render.RenderRequest
 import settings.Settings2
@@ -80,7 +80,7 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a<Any?> {
             4 -> "component name - " + (payload as ComponentId)
             5 -> (payload as AdError2).value
             6 -> "Callback - onError: " + (payload as ErrorInfo)
-            7 -> "Callback - onOrientation: " + (payload as OrientationInfo)
+            7 -> "Callback - onOrientation: " + (payload as OrientationSpec)
             8 -> {
                 val args = payload as Array<*>
                 String.format("Show failed: interstitial is not ready", *args.copyOf())
