@@ -24,7 +24,6 @@ import settings.Settings2
 import settings.SettingsWrapper
 import style.StyleHolder
 import app.ads.StringUtils
-import threading.Handlers
 import views.ContextHolder
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -42,8 +41,6 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a<Any?> {
      * throws ClassCastException.
      */
     override fun invoke(): Any? {
-        val kind = this.kind
-        val payload = this.payload
         return when (kind) {
             0 -> CoroutineUtilsKt.createScope(
                 Flows.plus(CoroutineUtilsKt.createJob(), (payload as ScopeOwner).source.provide())
@@ -89,7 +86,6 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a<Any?> {
             9 -> StringUtils.replace((payload as ConsoleMessage).message(), "AppodealAlert:", "")
             10 -> {
                 val orientation = (payload as Configuration).orientation
-                val handler = Handlers.handler
                 "onConfigurationChanged: ".plus(
                     when (orientation) {
                         0 -> "UNDEFINED"
@@ -101,7 +97,6 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a<Any?> {
             }
             11 -> ((payload as LazyProvider).factory as bi.a<*>).invoke() as ServiceInstance
             12 -> {
-                val flag = Helper.flag
                 val context = (payload as ContextHolder).context
                 Helper.from(Contexts.resolve(context))
             }
