@@ -20,12 +20,10 @@ internal class BitmapLoadCoroutine(private val source: MediaSource, private val 
 
       when (source) {
         is BufferSource -> {
-          val bmp = decoder.decodeBuffer(source, input, options)
-          return bmp
+          return decoder.decodeBuffer(source, input, options)
         }
         is Base64MediaSource -> {
-          val bmp = decoder.decodeBase64(source, options)
-          return bmp
+          return decoder.decodeBase64(source, options)
         }
       }
 
@@ -35,8 +33,7 @@ internal class BitmapLoadCoroutine(private val source: MediaSource, private val 
 
     when (source) {
       is BufferSource -> {
-        val bmp = decoder.decodeBufferInput(source, input)
-        return bmp
+        return decoder.decodeBufferInput(source, input)
       }
       else -> {
         // Unlike variant 0, an unsupported source returns a failure Result here instead of
