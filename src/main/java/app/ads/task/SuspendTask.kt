@@ -48,6 +48,8 @@ import android.view.View
 import android.view.WindowManager
 import android.webkit.CookieManager
 
+import androidx.browser.customtabs.CustomTabsClient
+
 import app.values.d1_2
 import app.values.k_2
 import app.values.n6_2
@@ -206,8 +208,8 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                 // Only when adapter.e is unset and the resolved package is a different app from
                 // this one.
                 if (adapter.e == null) {
-                    val pkg = n.j_2.b(ctx, null, false)
-                    if (pkg != null && pkg != ctx.packageName) n.j_2.a(ctx, pkg, adapter)
+                    val pkg = CustomTabsClient.getPackageName(ctx, null, false)
+                    if (pkg != null && pkg != ctx.packageName) CustomTabsClient.bindCustomTabsService(ctx, pkg, adapter)
                 }
                 return a0_2.a
             }
@@ -243,8 +245,8 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                 adapter.f.getAndSet(true)
                 val ctx = adapter.a
                 if (adapter.e == null) {
-                    val pkg = n.j_2.b(ctx, null, false)
-                    if (pkg != null && pkg != ctx.packageName) n.j_2.a(ctx, pkg, adapter)
+                    val pkg = CustomTabsClient.getPackageName(ctx, null, false)
+                    if (pkg != null && pkg != ctx.packageName) CustomTabsClient.bindCustomTabsService(ctx, pkg, adapter)
                 }
                 return a0_2.a
             }
