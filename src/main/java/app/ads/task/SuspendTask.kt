@@ -252,7 +252,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
             }
             12 -> {
                 oh.a.f(result)
-                val activity = arg as androidx.activity.q_2
+                val activity = arg as androidx.activity.ComponentActivity
                 activity.finish()
                 return a0_2.a
             }
