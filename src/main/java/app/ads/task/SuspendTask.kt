@@ -66,6 +66,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
+import kotlinx.coroutines.Dispatchers
+
 import oh.a0_2
 
 import oi.g0_2
@@ -188,7 +190,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                 // The stored count is a budget across launches: with 2 stored, two launches run
                 // this and write 1 then 0, and later launches skip it.
                 if (count > 0) {
-                    lp3.a(application, g0_2.f(vi.d_2.c), true, profiles, null)
+                    lp3.a(application, g0_2.f(Dispatchers.IO), true, profiles, null)
                     val editor = prefs.edit()
                     editor.putInt("early_webview_init_count", count - 1)
                     // apply() writes asynchronously, so a process killed right after may keep the
