@@ -59,6 +59,8 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.w_2
 
+import kotlinx.coroutines.channels.ProducerScope
+
 import li.o_2
 
 import app.media2.g0_2
@@ -1116,7 +1118,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                 when (stateLabel) {
                     0 -> {
                         oh.a.f(result)
-                        val channel = subject as qi.x_2
+                        val channel = subject as ProducerScope<Any?>
                         val flow = captured as e_2
                         stateLabel = 1
                         if (flow.e(channel, this) == COROUTINE_SUSPENDED) {
