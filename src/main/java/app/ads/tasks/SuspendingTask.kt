@@ -58,6 +58,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.w_2
+import kotlin.time.DurationUnit
 
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -542,7 +543,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                             val flags = ad.j
                             // The wait between on-screen checks defaults to 200 milliseconds and
                             // can be overridden by the polling-interval flag.
-                            val defaultInterval = qj.d_2.L(200, mi.c_2.MILLISECONDS)
+                            val defaultInterval = qj.d_2.L(200, DurationUnit.MILLISECONDS)
                             val interval = mi.a.e(
                                 (flags.read(
                                     mi.a(defaultInterval),
