@@ -4,7 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.n1_2
 import com.inmobi.media.f3_2
 import com.inmobi.media.w6_2
 import com.inmobi.media.xd_2
-import dj.o1_2
+import kotlinx.serialization.builtins.serializer
 import org.json.JSONObject
 
 class ConverterFunction(
@@ -19,7 +19,7 @@ class ConverterFunction(
             else -> {
                 val serializer = source as zi.e_2
                 val json = param as bj.a
-                bj.a.a(json, "type", o1_2.b)
+                bj.a.a(json, "type", String.serializer().descriptor)
                 bj.a.a(
                     json,
                     "value",
