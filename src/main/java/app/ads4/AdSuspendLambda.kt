@@ -6,7 +6,6 @@ import android.view.View
 import app.adcore.MediaAd
 import app.ads.LoadType
 import app.async.AsyncBuilders
-import app.async.AsyncScope
 import app.async.CancellableResume
 import app.continuation.SuspendLambdaBase
 import app.download.DownloadCallback
@@ -28,12 +27,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves five suspend blocks, chosen by caseIndex. Value and extra carry each case's
  * inputs, and label records where a resume continues.
  */
-class AdSuspendLambda : SuspendLambdaBase, (AsyncScope, Continuation<Any?>) -> Any? {
+class AdSuspendLambda : SuspendLambdaBase, (CoroutineScope, Continuation<Any?>) -> Any? {
     var label = 0
     val caseIndex: Int
     var `value`: Any? = null
@@ -69,9 +69,9 @@ class AdSuspendLambda : SuspendLambdaBase, (AsyncScope, Continuation<Any?>) -> A
         return AdSuspendLambda(this.value as MediaCacheHolder, extra as MediaAd, completion, 4)
     }
 
-    override fun invoke(p1: AsyncScope, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         // Starts the block by resuming it with Unit.
-        return (create(p1, completion) as AdSuspendLambda).invokeSuspend(Result.success(Unit))
+        return (create(scope, completion) as AdSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {

@@ -1,4 +1,0 @@
-package app.async
-
-/** The scope a suspend block runs in. */
-typealias AsyncScope = kotlinx.coroutines.CoroutineScope
