@@ -317,16 +317,16 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                         c72.b_4 = ctx.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
                         c72.c = null
                         c72.a.submit(k_2(0))
-                        val wm = ctx.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager?
-                        if (wm != null) {
+                        val displayManager = ctx.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager?
+                        if (displayManager != null) {
                             // Any earlier display listener is removed first, so at most one stays
                             // registered.
                             if (c72.d != null) {
-                                wm.unregisterDisplayListener(c72.d)
+                                displayManager.unregisterDisplayListener(c72.d)
                                 c72.d = null
                             }
                             c72.d = x_2()
-                            wm.registerDisplayListener(c72.d, null)
+                            displayManager.registerDisplayListener(c72.d, null)
                         }
                         ctx.registerReceiver(n6_2(0), IntentFilter("android.media.action.HDMI_AUDIO_PLUG"))
                         ib1.b.a = ctx.applicationContext
