@@ -362,13 +362,13 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
             17 -> {
                 oh.a.f(result)
                 val webViewController = arg as vn2
-                val id = android.os.Process.myUid()
+                val uid = android.os.Process.myUid()
                 // System UIDs get no CookieManager.
-                val f = id != 0 && id != 1000 && id != 1001 && id != 1002 && id != 1027
-                val m = if (f) CookieManager.getInstance() else null
+                val appUid = uid != 0 && uid != 1000 && uid != 1001 && uid != 1002 && uid != 1027
+                val cookieManager = if (appUid) CookieManager.getInstance() else null
                 // Returns a Boolean: false for system UIDs or when third-party cookies are refused
                 // for webViewController.a_3.
-                if (m != null && m.acceptThirdPartyCookies(webViewController.a_3)) return true
+                if (cookieManager != null && cookieManager.acceptThirdPartyCookies(webViewController.a_3)) return true
                 return false
             }
             18 -> {
@@ -426,12 +426,12 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
             24 -> {
                 oh.a.f(result)
                 val adWebView = arg as fz
-                val p = android.os.Process.myUid()
+                val uid = android.os.Process.myUid()
                 // System UIDs get no CookieManager.
-                val f = p != 0 && p != 1000 && p != 1001 && p != 1002 && p != 1027
-                val cm: CookieManager? = if (f) CookieManager.getInstance() else null
+                val appUid = uid != 0 && uid != 1000 && uid != 1001 && uid != 1002 && uid != 1027
+                val cookieManager: CookieManager? = if (appUid) CookieManager.getInstance() else null
                 // Stays null for system UIDs, so adWebView.C must be null-checked by its users.
-                adWebView.C = cm
+                adWebView.C = cookieManager
                 return a0_2.a
             }
             25 -> {
