@@ -262,25 +262,25 @@ class AdSuspendLambda : SuspendLambdaBase, (CoroutineScope, Continuation<Any?>) 
                         }
 
                         else -> {
-                            val f = targetSize.toFloat()
-                            val limited = SizeMath.resolve(maxSize, f, f / max(width, height))
+                            val target = targetSize.toFloat()
+                            val limited = SizeMath.resolve(maxSize, target, target / max(width, height))
                             maxSize = (if (limited < 0f) 0f else limited).toInt()
                         }
                     }
                     val scaled: Result<Bitmap> = try {
-                        val width1 = bitmap.width
-                        val height1 = bitmap.height
+                        val bitmapWidth = bitmap.width
+                        val bitmapHeight = bitmap.height
                         // A bitmap already within maxSize on both sides is returned unchanged.
-                        if (width1 <= maxSize && height1 <= maxSize) {
+                        if (bitmapWidth <= maxSize && bitmapHeight <= maxSize) {
                             Result.success(bitmap)
                         } else {
-                            val f = maxSize.toFloat()
-                            val f1 = width1.toFloat()
-                            val f2 = height1.toFloat()
+                            val limit = maxSize.toFloat()
+                            val sourceWidth = bitmapWidth.toFloat()
+                            val sourceHeight = bitmapHeight.toFloat()
                             // The smaller ratio keeps the aspect: 2000x1000 with maxSize 500 gives
                             // 0.25, so the result is 500x250.
-                            val min = Math.min(f / f1, f / f2)
-                            val created: Bitmap = Bitmap.createScaledBitmap(bitmap, (f1 * min).toInt(), (f2 * min).toInt(), true)
+                            val scale = Math.min(limit / sourceWidth, limit / sourceHeight)
+                            val created: Bitmap = Bitmap.createScaledBitmap(bitmap, (sourceWidth * scale).toInt(), (sourceHeight * scale).toInt(), true)
                             // The source is recycled only when a new bitmap was created. Recycle
                             // errors are ignored.
                             if (created !== bitmap) {
