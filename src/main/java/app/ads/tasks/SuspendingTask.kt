@@ -531,8 +531,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                         val left = location[0]
                         val top = location[1]
                         val right = view.width + left
-                        val bottomBase = location[1]
-                        if (!Rect.intersects(Rect(left, top, right, view.height + bottomBase), screen)) {
+                        if (!Rect.intersects(Rect(left, top, right, view.height + top), screen)) {
                             // A view entirely off the widened screen ends the watch. ad.a(true) is
                             // awaited, and on resume at state 2 the body returns.
                             stateLabel = 2
@@ -568,8 +567,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                             val left = location[0]
                             val top = location[1]
                             val right = view.width + left
-                            val bottomBase = location[1]
-                            val bounds = Rect(left, top, right, view.height + bottomBase)
+                            val bounds = Rect(left, top, right, view.height + top)
                             val displayMetrics = view.resources.displayMetrics
                             val screen = Rect(0, 0, displayMetrics.widthPixels + 1, displayMetrics.heightPixels + 1)
                             // Containment is tested with inclusive bounds against the widened
