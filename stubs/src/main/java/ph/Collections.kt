@@ -9,14 +9,6 @@ object k_2 {
 object l_2 {
     @JvmStatic
     fun u0(list: List<*>): Any? = list.firstOrNull()
-
-    @JvmStatic
-    fun <T> O0(iterable: Iterable<T>): Set<T> = iterable.toSet()
-}
-
-object b0_2 {
-    @JvmStatic
-    fun <T> s0(set: Set<T>, elements: Iterable<T>): Set<T> = set + elements
 }
 
 object n_2 {

@@ -182,10 +182,10 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                 val profilesString = prefs.getString("early_webview_init_profiles", "") ?: ""
                 // Both branches put "Default" first; otherwise the stored profile names are split
                 // on commas.
-                val profiles = if (li.o_2.y0(profilesString)) {
-                    jc.d_2.m0("Default")
+                val profiles = if (profilesString.isBlank()) {
+                    setOf("Default")
                 } else {
-                    ph.b0_2.s0(jc.d_2.m0("Default"), ph.l_2.O0(li.o_2.J0(profilesString, arrayOf(","), 0, 6)))
+                    setOf("Default") + profilesString.split(",").toSet()
                 }
                 // The stored count is a budget across launches: with 2 stored, two launches run
                 // this and write 1 then 0, and later launches skip it.
