@@ -43,9 +43,4 @@ public final class o_2 {
     public static boolean p0(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
-
-    /** take the first n chars. */
-    public static String S0(int n, String text) {
-        return StringsKt.take(text, n);
-    }
 }

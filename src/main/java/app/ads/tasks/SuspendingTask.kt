@@ -62,8 +62,6 @@ import kotlin.time.DurationUnit
 
 import kotlinx.coroutines.channels.ProducerScope
 
-import li.o_2
-
 import app.media2.g0_2
 import app.media2.k0_2
 import app.media2.m_2
@@ -450,7 +448,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                 if (value as Boolean) {
                     val text = consoleMessage.message()
                     if (text != null) {
-                        val shortened = o_2.S0(1000, text)
+                        val shortened = text.take(1000)
                         val level = consoleMessage.messageLevel()
                         val line = shortened + " -- From line " + consoleMessage.lineNumber() + " of " +
                             consoleMessage.sourceId()
