@@ -34,9 +34,6 @@ import app.values.ab_2
 import app.values.kc_2
 import values.ScopeHolder
 
-import bi.l_2
-import bi.p_2
-
 import com.google.android.libraries.ads.mobile.sdk.common.AdInspectorError
 import com.google.android.libraries.ads.mobile.sdk.swipeableinterstitial.SwipeableInterstitialAdEventCallback
 import com.google.crypto.tink.shaded.protobuf.n1_2
@@ -56,6 +53,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.w_2
 import kotlin.time.DurationUnit
@@ -80,8 +78,6 @@ import app.util2.v_2
 import ri.a1_2
 import ri.j_2
 
-import sh.c_2
-
 import si.e_2
 import si.f_2
 import si.x_2
@@ -95,7 +91,7 @@ import v3.h_2
  * Suspend-lambda body shared by several call sites. [caseIndex] selects the body that runs,
  * [stateLabel] is the resume point, and [subject] and [captured] hold the lambda's values.
  */
-class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
+class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the running body. Each body sets it just before a call that may suspend. A
@@ -122,9 +118,9 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
     val captured: Any?
 
     constructor(
-        function: p_2<Any?, Any?, Any?>,
+        function: Function2<Any?, Any?, Any?>,
         data: o0.d_2,
-        callback: c_2<Any?>?,
+        callback: Continuation<Any?>?,
     ) : super(2, callback) {
         // This constructor always builds case 16.
         caseIndex = 16
@@ -132,7 +128,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
         captured = data
     }
 
-    constructor(subject: Any?, captured: Any?, callback: c_2<Any?>?, caseIndex: Int) : super(2, callback) {
+    constructor(subject: Any?, captured: Any?, callback: Continuation<Any?>?, caseIndex: Int) : super(2, callback) {
         this.caseIndex = caseIndex
         this.subject = subject
         this.captured = captured
@@ -141,7 +137,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
     /**
      * Leaves subject null. create fills it with the invoke argument for the cases that take one.
      */
-    constructor(captured: Any?, callback: c_2<Any?>?, caseIndex: Int) : super(2, callback) {
+    constructor(captured: Any?, callback: Continuation<Any?>?, caseIndex: Int) : super(2, callback) {
         this.caseIndex = caseIndex
         this.captured = captured
     }
@@ -149,7 +145,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
     /**
      * This constructor always builds case 4, and both values may be null.
      */
-    constructor(callback: c_2<Any?>?, site: PendingRequest?, payload: ScopeHolder?) : super(2, callback) {
+    constructor(callback: Continuation<Any?>?, site: PendingRequest?, payload: ScopeHolder?) : super(2, callback) {
         caseIndex = 4
         subject = site
         captured = payload
@@ -865,7 +861,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                         val data = captured as o0.d_2
                         val value = data.b
                         stateLabel = 1
-                        (function as p_2<Any?, Any?, Any?>).invoke(value, this)
+                        (function as Function2<Any?, Any?, Any?>).invoke(value, this)
                     }
                     1 -> {
                         oh.a.f(result)
@@ -1205,7 +1201,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                         editing.set(true)
                         value = try {
                             val store = t8.a(storage.dataStore)
-                            val transform = t8.b_2(0, captured as l_2<Any?, Any?>, null)
+                            val transform = t8.b_2(0, captured as Function1<Any?, Any?>, null)
                             stateLabel = 1
                             // The transform runs inside a case-22 task, which edits a copy of the
                             // current preferences.
@@ -1278,9 +1274,9 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
         }
     }
 
-    override fun create(result: Any?, completion: c_2<*>): c_2<*> {
+    override fun create(result: Any?, completion: Continuation<*>): Continuation<*> {
         @Suppress("UNCHECKED_CAST")
-        val completion = completion as c_2<Any?>
+        val completion = completion as Continuation<Any?>
         // Each invocation gets a fresh task, so a running body never shares its stateLabel. Cases
         // 0, 14, 15, 17, 21 to 25 and 27 store the invoke argument in subject, and the rest copy
         // their own subject. Any caseIndex outside 0..28 builds a case-29 task, which
@@ -1314,7 +1310,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                 task.subject = result
                 return task
             }
-            16 -> return SuspendingTask(subject as i_2 as p_2<Any?, Any?, Any?>, captured as o0.d_2, completion)
+            16 -> return SuspendingTask(subject as i_2 as Function2<Any?, Any?, Any?>, captured as o0.d_2, completion)
             17 -> {
                 val task = SuspendingTask(captured as g0_2, completion, 17)
                 task.subject = result
@@ -1354,7 +1350,7 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
                 task.subject = result
                 return task
             }
-            28 -> return SuspendingTask(subject as t8.c_2, captured as l_2<*, *>, completion, 28)
+            28 -> return SuspendingTask(subject as t8.c_2, captured as Function1<*, *>, completion, 28)
             else -> return SuspendingTask(subject as t8.c_2, captured as s0.e_2, completion, 29)
         }
     }
@@ -1367,9 +1363,9 @@ class SuspendingTask : i_2, p_2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (caseIndex == 21) {
-            (create(p1, p2 as c_2<*>) as SuspendingTask).invokeSuspend(Unit)
+            (create(p1, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(Unit)
             return COROUTINE_SUSPENDED
         }
-        return (create(p1, p2 as c_2<*>) as SuspendingTask).invokeSuspend(Unit)
+        return (create(p1, p2 as Continuation<*>) as SuspendingTask).invokeSuspend(Unit)
     }
 }
