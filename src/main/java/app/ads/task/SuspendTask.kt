@@ -66,6 +66,8 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
+import kotlin.coroutines.EmptyCoroutineContext
+
 import kotlinx.coroutines.Dispatchers
 
 import oh.a0_2
@@ -138,7 +140,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                     ) {
                         // Same launch as the flick body, except the d81 mode is 1 here and 0
                         // there.
-                        g0_2.y(inspector.d, sh.h_2.a, null, s0.c_2(d81(inspector, null, 1), null, 1), 2)
+                        g0_2.y(inspector.d, EmptyCoroutineContext, null, s0.c_2(d81(inspector, null, 1), null, 1), 2)
                     }
                 }
                 return a0_2.a
@@ -279,7 +281,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                             ), "gads:inspector:flick_count", ao.`a$25`
                         ) as Number).toInt()
                     ) {
-                        g0_2.y(inspector.d, sh.h_2.a, null, s0.c_2(d81(inspector, null, 0), null, 1), 2)
+                        g0_2.y(inspector.d, EmptyCoroutineContext, null, s0.c_2(d81(inspector, null, 0), null, 1), 2)
                     }
                 }
                 return a0_2.a
@@ -379,9 +381,9 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
                 // Only the ON_AD_SHOW launch keeps its job in c.g; the third-party callback launch
                 // is not tracked, and other triggers launch nothing.
                 if (trigger == y1.THIRD_PARTY_SDK_CALLBACK) {
-                    g0_2.y(c.a, sh.h_2.a, null, s0.c_2(af3(c, null, 3), null, 1), 2)
+                    g0_2.y(c.a, EmptyCoroutineContext, null, s0.c_2(af3(c, null, 3), null, 1), 2)
                 } else if (trigger == y1.ON_AD_SHOW) {
-                    c.g = g0_2.y(c.a, sh.h_2.a, null, s0.c_2(af3(c, null, 4), null, 1), 2)
+                    c.g = g0_2.y(c.a, EmptyCoroutineContext, null, s0.c_2(af3(c, null, 4), null, 1), 2)
                 }
                 return a0_2.a
             }
