@@ -66,6 +66,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executors
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.Dispatchers
@@ -78,25 +79,25 @@ import oi.i1_2
 /**
  * Coroutine body shared by several ad SDK tasks; [caseIndex] selects which body runs on [arg].
  */
-class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) :
-    uh.i_2(2, completion), bi.p_2<Any?, Any?, Any?> {
+class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex: Int) :
+    uh.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Defaults to body 13, which runs the given block and returns whatever it yields.
      */
-    constructor(block: bi.a<*>, completion: sh.c_2<Any?>?) : this(block, completion, 13)
+    constructor(block: Function0<*>, completion: Continuation<Any?>?) : this(block, completion, 13)
 
     /**
      * The incoming value is ignored; the copy keeps this instance's arg and caseIndex, so every
      * run gets a fresh task over the same target.
      */
-    override fun create(value: Any?, completion: sh.c_2<*>): sh.c_2<a0_2> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<a0_2> {
         @Suppress("UNCHECKED_CAST")
-        return SuspendTask(arg, completion as sh.c_2<Any?>, caseIndex)
+        return SuspendTask(arg, completion as Continuation<Any?>, caseIndex)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = create(p1, p2 as sh.c_2<*>) as SuspendTask
+        val task = create(p1, p2 as Continuation<*>) as SuspendTask
         // Only these bodies hand back their own result; the others always report Unit.
         return when (caseIndex) {
             0, 3, 7, 13, 17, 19, 23, 27 -> task.invokeSuspend(a0_2.a)
@@ -262,7 +263,7 @@ class SuspendTask(val arg: Any?, completion: sh.c_2<Any?>?, val caseIndex: Int) 
             }
             13 -> {
                 oh.a.f(result)
-                val block = arg as bi.a<*>
+                val block = arg as Function0<*>
                 // The block's own result is returned, not Unit.
                 return block.invoke()
             }
