@@ -29,7 +29,7 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 
 /** Shared function object: [kind] selects which body [invoke] runs on [payload]. */
-class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a<Any?> {
+class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), () -> Any? {
     @JvmField
     val kind: Int = kind
 
@@ -95,7 +95,7 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), bi.a<Any?> {
                     }
                 )
             }
-            11 -> ((payload as LazyProvider).factory as bi.a<*>).invoke() as ServiceInstance
+            11 -> ((payload as LazyProvider).factory as Function0<*>).invoke() as ServiceInstance
             12 -> {
                 val context = (payload as ContextHolder).context
                 Helper.from(Contexts.resolve(context))
