@@ -10,7 +10,7 @@ import org.json.JSONObject
 class ConverterFunction(
     val source: Any?,
     val mode: Int
-) : bi.l_2<Any?, Any?> {
+) : (Any?) -> Any? {
 
     override fun invoke(param: Any?): Any? {
         return when (mode) {

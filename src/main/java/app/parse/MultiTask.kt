@@ -8,7 +8,7 @@ import java.util.ArrayList
 import kotlin.jvm.internal.y_2
 
 class MultiTask(val mode: Int, val first: Any?, val second: Any?, val third: Any?) :
-    bi.a<Any?> {
+    () -> Any? {
 
     /**
      * Each mode casts its arguments to fixed types, so a mode paired with other types throws
@@ -27,7 +27,7 @@ class MultiTask(val mode: Int, val first: Any?, val second: Any?, val third: Any
                 third as ArrayList<Any?>
             )
             else -> com.inmobi.media.e_2.a(
-                first as bi.a<Unit>,
+                first as () -> Unit,
                 second as O0,
                 third as Wh
             )

@@ -4,7 +4,7 @@ import com.inmobi.media.Rn
 import org.xmlpull.v1.XmlPullParser
 import kotlin.jvm.internal.w_2
 
-class ParseTask : bi.a<Any?> {
+class ParseTask : () -> Any? {
 
     // Chosen by the constructor; decides the argument order passed to Rn.a.
     val mode: Int

@@ -5,7 +5,7 @@ import org.xmlpull.v1.XmlPullParser
 import kotlin.jvm.internal.w_2
 
 class ParserJob(val first: XmlPullParser, val second: Rn, val third: w_2, val mode: Int) :
-    bi.a<Any?> {
+    () -> Any? {
 
     override fun invoke(): Any? {
         // Mode 0 calls Rn.b, and any other value calls Rn.a with the same arguments.

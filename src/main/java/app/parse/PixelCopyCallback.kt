@@ -21,7 +21,7 @@ class PixelCopyCallback(val mode: Int, val target: Any?, val bitmap: Any?) :
                 copyResult
             )
             1 -> j_2.a(
-                target as bi.l_2<Bitmap?, Unit>,
+                target as (Bitmap?) -> Unit,
                 bitmap as Bitmap,
                 copyResult
             )
