@@ -2,12 +2,14 @@ package app.attestation;
 
 import android.util.Base64OutputStream;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import app.cache.CacheStore;
 import app.ads.tasks.SuspendingTask;
 
 import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 
-import coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import coroutines.CoroutineUtilsKt;
 
@@ -15,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPOutputStream;
 
@@ -23,8 +26,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import platform.UserAgentSource;
-
-import prefs.PreferenceKey;
 
 /**
  * kind 0 turns stored heartbeats into a compressed, encoded string. Any other kind records a
@@ -56,7 +57,7 @@ public final class HeartbeatTask implements Callable {
                             CacheStore cacheStore = store.dataStore;
                             FunctionRouter transform = new FunctionRouter(store, 0);
                             SuspendingTask task = new SuspendingTask(cacheStore, transform, null, 28);
-                            CoroutineUtilsKt.blockingRun(EmptyContext.INSTANCE, task);
+                            CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, task);
                         }
                         JSONArray array = new JSONArray();
                         for (int i = 0; i < results.size(); i++) {
@@ -104,11 +105,11 @@ public final class HeartbeatTask implements Callable {
                             // The preference key is the user agent, so heartbeats are grouped per
                             // agent.
                             String date = HeartBeatStore.dateString(currentTimeMillis);
-                            PreferenceKey key = new PreferenceKey(userAgent);
+                            Preferences.Key<Set<String>> key = new Preferences.Key<>(userAgent);
                             CacheStore cacheStore = store.dataStore;
                             RecordHeartBeatTransform transform = new RecordHeartBeatTransform(store, date, userAgent, key);
                             SuspendingTask task = new SuspendingTask(cacheStore, transform, null, 28);
-                            CoroutineUtilsKt.blockingRun(EmptyContext.INSTANCE, task);
+                            CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, task);
                         }
                     }
                     return null;

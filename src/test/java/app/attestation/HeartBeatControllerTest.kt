@@ -3,6 +3,7 @@ package app.attestation
 import android.os.UserManager
 import android.util.Base64
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.google.android.gms.tasks.Task
 import com.google.firebase.inject.Provider
 import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar
@@ -16,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import platform.UserAgentSource
-import prefs.PreferenceKey
 
 @RunWith(RobolectricTestRunner::class)
 class HeartBeatControllerTest {
@@ -43,7 +43,7 @@ class HeartBeatControllerTest {
     fun heartbeatIsRecordedOncePerAgentAndDayAndFlushedToTodayAlone() {
         val today = HeartBeatStore.dateString(System.currentTimeMillis())
         val store = controller.lazyStore.get() as HeartBeatStore
-        val old = RecordHeartBeatTransform(store, "2020-01-01", "old/1", PreferenceKey("old/1"))
+        val old = RecordHeartBeatTransform(store, "2020-01-01", "old/1", stringSetPreferencesKey("old/1"))
         runBlocking { store.dataStore.dataStore.edit { old(it) } }
         controller.flushIfPending()
         controller.flushIfPending()
