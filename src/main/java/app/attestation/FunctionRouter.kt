@@ -2,7 +2,8 @@ package app.attestation
 
 import android.util.Log
 
-import androidx.activity.w_2
+import androidx.activity.OnBackPressedCallback
+import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.core.Preferences
 
 import com.google.android.gms.appset.AppSetIdInfo
@@ -31,16 +32,19 @@ import ej.p_2
 
 import fj.h0_2
 
-import i9.t_2
-
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-import ji.n_2
-import ji.q_2
+import kotlin.coroutines.CoroutineContext
 
 import kotlin.jvm.internal.e0_2
 import kotlin.jvm.internal.f0_2
+import kotlin.random.Random
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+
+import kotlinx.serialization.json.JsonElement
 
 import oh.a0_2
 
@@ -90,29 +94,29 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
             }
 
             9 -> {
-                // Any l result from 0 to 2147418111 keeps the sum in 65536..Int.MAX_VALUE. A
+                // Any nextInt result from 0 to 2147418111 keeps the sum in 65536..Int.MAX_VALUE. A
                 // result of 2147418112 would overflow.
-                return gi.d_2.a_3.l(2147418112) + 65536
+                return Random.nextInt(2147418112) + 65536
             }
             4 -> {
                 return ServiceProvider.x3(o as ServicesRegistry)
             }
 
             14 -> {
-                val element = o as sh.e_2
+                val element = o as CoroutineContext.Element
                 // Returns the element only when it is a z_2, otherwise null.
                 return if (element is z_2) element else null
             }
 
             8 -> {
-                return (o as ki.k_2).iterator()
+                return (o as Sequence<*>).iterator()
             }
 
             6 -> {
                 // Produces "key:value", with the key written through h0_2.a.
                 val entry = o as kotlin.collections.Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as ej.m_2
+                val value = entry.value as JsonElement
                 val sb = StringBuilder()
                 h0_2.a(sb, key)
                 sb.append(':').append(value)
@@ -120,7 +124,7 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
             }
 
             7 -> {
-                val ex = o as o0.b_2
+                val ex = o as CorruptionException
                 // A corrupt store is logged and replaced by l9.j_2.b rather than failing the read.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex)
                 return l9.j_2.b
@@ -147,11 +151,11 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
             }
 
             2 -> {
-                return FullScreenWebViewDisplay.d(o as w_2)
+                return FullScreenWebViewDisplay.d(o as OnBackPressedCallback)
             }
 
             3 -> {
-                return UniversalRequestDataStoreProvider.b(o as o0.b_2)
+                return UniversalRequestDataStoreProvider.b(o as CorruptionException)
             }
 
             0 -> {
@@ -190,28 +194,27 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
             }
 
             13 -> {
-                val projection = o as ji.p_2
+                val projection = o as KTypeProjection
                 // A null variance is a star projection, so "*". Otherwise invariant gives the bare
                 // type, contravariant gives "in T" and covariant gives "out T".
-                val variance: q_2? = projection.a_3
+                val variance: KVariance? = projection.variance
                 if (variance == null) {
                     return "*"
                 }
-                val type: n_2? = projection.b
+                val type: KType? = projection.type
                 val text = if (type is f0_2) type.a(true) else type.toString()
                 return when (e0_2.`$EnumSwitchMapping$0`[variance.ordinal]) {
                     1 -> text
                     2 -> "in $text"
                     3 -> "out $text"
                     else -> {
-                        t_2.i()
-                        null
+                        throw NoWhenBranchMatchedException()
                     }
                 }
             }
 
             21 -> {
-                return Ll.a(o as oh.k_2)
+                return Ll.a(o as Pair<*, *>)
             }
 
             22 -> {

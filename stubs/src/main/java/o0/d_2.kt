@@ -1,6 +1,4 @@
-// Stand-in: DataStore's current data under its short name: b the value; b_2 its corruption exception.
+// Stand-in: DataStore's current data under its short name: b the value.
 package o0
 
 class d_2(@JvmField val b: Any?)
-
-typealias b_2 = androidx.datastore.core.CorruptionException

@@ -1,4 +1,4 @@
-// Stand-in: kotlin's Unit, its Result check and the exception for a value of type Nothing, Pair (k_2) under
+// Stand-in: kotlin's Unit, its Result check and the exception for a value of type Nothing under
 // the short names the code uses; the check hands on to kotlin-stdlib.
 package oh
 
@@ -14,5 +14,3 @@ object a0_2 {
 }
 
 class d_2 : RuntimeException("Some code that must not return, returned")
-
-typealias k_2 = Pair<*, *>

@@ -1,6 +1,4 @@
-// Stand-in: kotlin's Continuation and context element under the short names the code uses.
+// Stand-in: kotlin's Continuation under the short name the code uses.
 package sh
 
 typealias c_2<T> = kotlin.coroutines.Continuation<T>
-
-typealias e_2 = kotlin.coroutines.CoroutineContext.Element

@@ -2,8 +2,8 @@
 // press to the callback given.
 package com.unity3d.ads.adplayer
 
-import androidx.activity.w_2
+import androidx.activity.OnBackPressedCallback
 
 object FullScreenWebViewDisplay {
-    @JvmStatic fun d(callback: w_2): Unit = callback.handleOnBackPressed()
+    @JvmStatic fun d(callback: OnBackPressedCallback): Unit = callback.handleOnBackPressed()
 }

@@ -1,4 +1,0 @@
-// Stand-in: kotlin's Sequence under its short name.
-package ki
-
-typealias k_2 = Sequence<*>
