@@ -58,9 +58,9 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 import java.util.regex.Pattern
 
-import li.o_2
+import kotlinx.coroutines.TimeoutCancellationException
 
-import oi.f2_2
+import li.o_2
 
 import org.json.JSONObject
 
@@ -180,15 +180,15 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
      * Runs the block with a time limit; a timeout is reported and returned as a failed result.
      */
     suspend fun invokeSuspending(timeoutMillis: Long, block: bi.l_2<Any?, Any?>): Any? {
-        // Only f2_2 is turned into a yu0 failure; any other exception propagates to the caller.
+        // Only a timeout is turned into a yu0 failure; any other exception propagates to the caller.
         // The flag on the reporter is cleared before the failure is reported.
         return try {
             xu0(kotlinx.coroutines.withTimeout(timeoutMillis, d2_2(block, null, 20)))
-        } catch (f2: f2_2) {
-            val failure = yu0(f2, 1)
+        } catch (timeout: TimeoutCancellationException) {
+            val failure = yu0(timeout, 1)
             val reporter = ji3.a()
             reporter.e().m = false
-            reporter.a(f2)
+            reporter.a(timeout)
             failure
         }
     }
@@ -494,7 +494,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
             while (attempt < 2) {
                 try {
                     val md5 = MessageDigest.getInstance("MD5")
-                    md5.update(message.toByteArray(li.a.a))
+                    md5.update(message.toByteArray(Charsets.UTF_8))
                     // BigInteger(1, ...) reads the digest as positive, so no minus sign appears.
                     // %032X pads with zeros, so a digest starting with a zero byte still gives 32
                     // upper-case digits.

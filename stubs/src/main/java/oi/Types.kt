@@ -1,7 +1,6 @@
-// Stand-in: the short names under which kotlinx-coroutines' scope, dispatcher and timeout types
-// appear in the code.
+// Stand-in: the short names under which kotlinx-coroutines' scope and dispatcher types appear in
+// the code.
 package oi
 
 typealias d0 = kotlinx.coroutines.CoroutineScope
 typealias z_2 = kotlinx.coroutines.CoroutineDispatcher
-typealias f2_2 = kotlinx.coroutines.TimeoutCancellationException
