@@ -163,10 +163,9 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
                 // day is trimmed to that one day and counted. The count goes under HeartBeatStore.COUNT_KEY, and that
                 // key is removed when nothing counts. For example, three features with two stamped
                 // today store 2 and drop the third.
-                val counter = o as s0.b_2
+                val preferences = o as s0.b_2
                 val key = HeartBeatStore.COUNT_KEY
-                val state = counter.asMap()
-                val values = counter
+                val state = preferences.asMap()
 
                 var sum = 0L
                 for (entry in state.entries) {
@@ -178,17 +177,17 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
                     val today = HeartBeatStore.dateString(System.currentTimeMillis())
                     if (!days.contains(today)) {
                         // Entries not stamped with today's date are dropped.
-                        values.remove(feature)
+                        preferences.remove(feature)
                         continue
                     }
                     @Suppress("UNCHECKED_CAST")
-                    counter[feature as Preferences.Key<Any>] = Collections.singleton(today)
+                    preferences[feature as Preferences.Key<Any>] = Collections.singleton(today)
                     sum++
                 }
                 if (sum == 0L) {
-                    values.remove(key)
+                    preferences.remove(key)
                 } else {
-                    counter[key] = sum
+                    preferences[key] = sum
                 }
                 return null
             }
