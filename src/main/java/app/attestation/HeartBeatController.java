@@ -16,14 +16,14 @@ public final class HeartBeatController implements HeartBeatProvider, HeartBeatRe
     public final Executor executor;
     public final Lazy lazyStore;
     public final Provider provider;
-    public final Set userTags;
+    public final Set listeners;
 
     /**
      * The store is created lazily on first use, from this context and the app's persistence key.
      */
     public HeartBeatController(Context context, String persistenceKey, Set set, Provider provider, Executor executor) {
         this.lazyStore = new Lazy(new ProviderFactory(0, context, persistenceKey));
-        this.userTags = set;
+        this.listeners = set;
         this.executor = executor;
         this.provider = provider;
         this.context = context;
@@ -36,8 +36,7 @@ public final class HeartBeatController implements HeartBeatProvider, HeartBeatRe
         if (!this.context.getSystemService(UserManager.class).isUserUnlocked()) {
             return Tasks.forResult("");
         }
-        HeartbeatTask heartbeatTask = new HeartbeatTask(this, 0);
-        return Tasks.call(this.executor, heartbeatTask);
+        return Tasks.call(this.executor, new HeartbeatTask(this, 0));
     }
 
     /**
@@ -45,7 +44,7 @@ public final class HeartBeatController implements HeartBeatProvider, HeartBeatRe
      * returned Tasks are dropped, so the caller never sees a failure.
      */
     public final void flushIfPending() {
-        if (this.userTags.size() <= 0) {
+        if (this.listeners.size() <= 0) {
             Tasks.forResult(null);
             return;
         }
@@ -53,7 +52,6 @@ public final class HeartBeatController implements HeartBeatProvider, HeartBeatRe
             Tasks.forResult(null);
             return;
         }
-        HeartbeatTask heartbeatTask = new HeartbeatTask(this, 1);
-        Tasks.call(this.executor, heartbeatTask);
+        Tasks.call(this.executor, new HeartbeatTask(this, 1));
     }
 }

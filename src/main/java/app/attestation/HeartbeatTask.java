@@ -1,5 +1,6 @@
 package app.attestation;
 
+import android.util.Base64;
 import android.util.Base64OutputStream;
 
 import androidx.datastore.preferences.core.Preferences;
@@ -76,8 +77,8 @@ public final class HeartbeatTask implements Callable {
                         // must close before stream is read, or the gzip trailer and final Base64
                         // characters would be missing.
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                        // 11 = URL_SAFE | NO_WRAP | NO_PADDING
-                        try (Base64OutputStream base64Stream = new Base64OutputStream(stream, 11);
+                        try (Base64OutputStream base64Stream = new Base64OutputStream(stream,
+                                Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
                                 OutputStream gzipStream = new GZIPOutputStream(base64Stream)) {
                             gzipStream.write(payload.toString().getBytes("UTF-8"));
                         }
