@@ -12,7 +12,6 @@ import app.engagement.model.SemanticType
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,13 +51,12 @@ internal class EngagedClickTracker(private val config: EngagedClickConfig) {
         delayMs = if (config.delayMs > 0) config.delayMs else 2500L
     }
 
-    suspend fun onClick(view: View, event: ClickThresholds, startTime: Long) {
+    suspend fun onClick(view: View, thresholds: ClickThresholds, startTime: Long) {
         var scale = baseScale
         val limit = limitScale
         // A single quick comparison is enough when the scaled ratio already exceeds 1.
-        val observed = baseScale * event.ratio > 1.0
-        val delayDuration: Duration = 100L.milliseconds
-        delay(delayDuration)
+        val observed = baseScale * thresholds.ratio > 1.0
+        delay(100L.milliseconds)
 
         // If the first capture fails, nothing is reported.
         val bitmap = imageHelper.captureBitmap(view) ?: return
@@ -68,8 +66,7 @@ internal class EngagedClickTracker(private val config: EngagedClickConfig) {
             var postScale = 0.0
             var previous = bitmap
             for (cycle in 0 until 3) {
-                val cycleDelay: Duration = 250L.milliseconds
-                delay(cycleDelay)
+                delay(250L.milliseconds)
                 // A failed capture skips that cycle and keeps the last good frame as the baseline.
                 // If every capture fails, diff stays 0.0.
                 val next = imageHelper.captureBitmap(view) ?: continue
@@ -83,11 +80,9 @@ internal class EngagedClickTracker(private val config: EngagedClickConfig) {
             }
             diff = postScale
         } else {
-            val minDelay: Duration = 50L.milliseconds
-            delay(minDelay)
+            delay(50L.milliseconds)
             val next = imageHelper.captureBitmap(view) ?: return
-            val computed = imageHelper.computeDiff(bitmap, next)
-            diff = computed
+            diff = imageHelper.computeDiff(bitmap, next)
             // In this branch the threshold uses limitScale instead of baseScale.
             scale = limit
         }
@@ -95,7 +90,7 @@ internal class EngagedClickTracker(private val config: EngagedClickConfig) {
         n1_2.a("EngagedClick", "postClick Phase finished. diff=$diff", false)
         // Both thresholds must hold. For example, with scale 0.5 and ratio 0.4 the diff must reach
         // 0.2 and also minDiff.
-        if (diff >= event.minDiff && diff >= scale * event.ratio) {
+        if (diff >= thresholds.minDiff && diff >= scale * thresholds.ratio) {
             n1_2.a("EngagedClick", "EngagedClick reported", false)
             reported = true
             reportClick(EngagedClickEvent(3, clickInfo.source, clickInfo.details, diff, scale, SystemClock.elapsedRealtime() - startTime))
