@@ -16,14 +16,14 @@ import kotlin.time.Duration.Companion.milliseconds
 internal class AmbientPhaseCoroutine(
     private val delayMs: Long,
     private val session: EngagedClickTracker,
-    private val viewRef: WebView,
+    private val webView: WebView,
 ) {
     /**
      * If the first capture is null, the phase ends before taking any shot.
      */
     suspend fun execute(coroutineScope: CoroutineScope) {
         delay(delayMs.milliseconds)
-        val baseShot = session.imageHelper.captureBitmap(viewRef)
+        val baseShot = session.imageHelper.captureBitmap(webView)
             ?: return
 
         n1_2.a("EngagedClick", "ambient phase base Shot", false)
@@ -32,7 +32,7 @@ internal class AmbientPhaseCoroutine(
         coroutineScope.launch {
             BaseShotCoroutine(
                 session,
-                viewRef,
+                webView,
                 baseShot
             ).execute(this)
         }
@@ -41,7 +41,7 @@ internal class AmbientPhaseCoroutine(
         // an older frame.
         repeat(6) {
             delay(250L.milliseconds)
-            val shot = session.imageHelper.captureBitmap(viewRef)
+            val shot = session.imageHelper.captureBitmap(webView)
                 ?: return@repeat
             val diff = session.imageHelper.computeDiff(currentBase, shot)
             n1_2.a(

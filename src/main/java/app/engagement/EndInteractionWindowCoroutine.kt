@@ -12,7 +12,7 @@ import kotlin.time.Duration.Companion.milliseconds
  */
 internal class EndInteractionWindowCoroutine(
     private val session: EngagedClickTracker,
-    private val adOpportunityId: Int,
+    private val action: Int,
     private val interactionStartBaseMs: Long
 ) {
     suspend fun execute() {
@@ -23,8 +23,8 @@ internal class EndInteractionWindowCoroutine(
         // example, a start of 10000 and a report at 10500 give 500 ms, including the delay.
         val durationMs = SystemClock.elapsedRealtime() - interactionStartBaseMs
         // The scores stay null; only the profile source and profile come from the tracker's click info.
-        val eventCopy = EngagedClickEvent(
-            action = adOpportunityId,
+        val event = EngagedClickEvent(
+            action = action,
             profileSource = info.source,
             creativeProfile = info.code,
             diffScore = null,
@@ -32,11 +32,11 @@ internal class EndInteractionWindowCoroutine(
             interactionDurationMs = durationMs
         )
 
-        session.reportClick(eventCopy)
+        session.reportClick(event)
 
         n1_2.a(
             "EngagedClick",
-            "endInteractionWindow: ${StringUtils.toActionName(adOpportunityId)}",
+            "endInteractionWindow: ${StringUtils.toActionName(action)}",
             false
         )
     }

@@ -26,7 +26,7 @@ internal class NetworkWindowCoroutine(
 ) {
 
     /**
-     * For tag 0, the delay is passed to evaluateClick and not awaited here.
+     * For tag 0, the delay is passed to onClick and not awaited here.
      */
     constructor(
         tracker: EngagedClickTracker,
