@@ -44,7 +44,6 @@ import upload.UploadController;
 import imaging.ImageTarget;
 import services.ServiceHolder;
 import loading.LoadCallback;
-import processing.ProcessHolder;
 import cache.SizeLimiter;
 import adloader.AdLoader;
 import adloader.AdUnit;
@@ -122,7 +121,7 @@ public final class MultiTaskRunnable implements Runnable {
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID generated for App ".concat(packageName) : new String("Failed to clear app set ID generated for App "));
                     }
 
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to clear app set ID last used time for App ".concat(packageName) :
                                 new String("Failed to clear app set ID last used time for App "));
@@ -409,18 +408,18 @@ public final class MultiTaskRunnable implements Runnable {
             }
             default -> { // loading.LoadCallback
                 LoadCallback callback = (LoadCallback)target;
-                ((AdProcessCallback) ((t0_2) (ProcessHolder) callback.processHolder).a_3).processLoadSuccess();
+                ((AdProcessCallback) ((t0_2) callback.processHolder).a_3).processLoadSuccess();
             }
         }
     }
 
     /**
-     * ttype must match the type of Task as the switch expects. Any value outside 0 to 15 reaches
-     * the default branch, which casts Task to LoadCallback.
+     * taskType must match the type of target as the switch expects. Any value outside 0 to 15
+     * reaches the default branch, which casts target to LoadCallback.
      */
-    public MultiTaskRunnable(Object Task, int ttype) {
-        this.taskType = ttype;
-        this.target = Task;
+    public MultiTaskRunnable(Object target, int taskType) {
+        this.taskType = taskType;
+        this.target = target;
     }
     /**
      * Always selects case 7. struct is not used.
