@@ -85,8 +85,8 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
         try {
             if ("attest" == s) {
                 val mechanism = obj!!.getString("mechanism")
-                val version = obj!!.getString("version")
-                val attestationArgs = obj!!.getJSONObject("attestationArgs")
+                val version = obj.getString("version")
+                val attestationArgs = obj.getJSONObject("attestationArgs")
 
                 val txArgs = c72.a(attestationArgs)
                 // The top-level version is carried inside the args handed to z_2.s, so the
@@ -382,7 +382,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
         @Throws(IOException::class)
         fun parseUnknownField(depth: Int, reader: u0_2, o: Any?): Boolean {
             val tag = reader.a_3
-            val input: tu = reader.d as tu
+            val input: tu = reader.d
             val fieldNumber: Int = tag ushr 3
             val wireType = tag and 7
             if (wireType == 0) {
