@@ -9,7 +9,6 @@ import app.net.IoRunnable;
 import app.net.NetRequest;
 
 import app.util.PlaybackUpdate;
-import app.util.PlayerImpl;
 
 import android.content.Context;
 import android.util.Log;
@@ -26,7 +25,6 @@ import com.applovin.shadow.okhttp3.Call;
 import com.applovin.shadow.okhttp3.EventListener;
 import com.applovin.shadow.okhttp3.internal.Util;
 import com.explorestack.protobuf.v7_2;
-import com.google.ads.mediation.bidmachine.BidMachineMediationAdapter;
 import com.google.android.gms.ads.mediation.rtb.SignalCallbacks;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -80,8 +78,6 @@ import listeners.ListenerEvent;
 import media.MetadataSnapshot;
 import media.PlayerListener;
 import media.TimedMetadata;
-
-import mediation.AdapterCompanion;
 
 import platform.UserAgentSource;
 
@@ -182,7 +178,6 @@ public final class CallbackAdapter
             case 13:
                 {
                     CrashlyticsRegistrar registrar = (CrashlyticsRegistrar) target;
-                    int registrarTag = CrashlyticsRegistrar.d;
                     // Times the initialization by wall clock. Only runs longer than 16 ms are
                     // logged, and only when debug logging (level 3) is enabled for the tag.
                     long startMillis = System.currentTimeMillis();
@@ -198,7 +193,7 @@ public final class CallbackAdapter
                     long elapsedMillis = System.currentTimeMillis() - startMillis;
                     if (elapsedMillis > 16L) {
                         String message = v7_2.m(elapsedMillis, "Initializing Crashlytics blocked main for ", " ms");
-                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                             Log.d("FirebaseCrashlytics", message, null);
                         }
                     }
@@ -248,7 +243,6 @@ public final class CallbackAdapter
                 {
                     MetadataSnapshot metadata = (MetadataSnapshot) target;
                     PlayerListener playerListener = (PlayerListener) listener;
-                    int playerTag = PlayerImpl.classTag;
                     playerListener.onMediaMetadataChanged(metadata);
                     return;
                 }
@@ -276,14 +270,12 @@ public final class CallbackAdapter
     @Override
     public void onCollected(String token) {
         SignalCallbacks callbacks = (SignalCallbacks) this.target;
-        AdapterCompanion companion = BidMachineMediationAdapter.Companion_3;
         callbacks.onSuccess(token);
     }
 
     @Override
     public void onH5AdsEvent(String script) {
         H5AdsWebViewClient client = (H5AdsWebViewClient) this.target;
-        int clientTag = H5AdsWebViewClient.d;
         client.a.evaluateJavascript(script, null);
     }
 

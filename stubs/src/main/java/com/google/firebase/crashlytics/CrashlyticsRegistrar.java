@@ -5,8 +5,6 @@ package com.google.firebase.crashlytics;
 import components.ComponentKey;
 
 public final class CrashlyticsRegistrar {
-    public static final int d = 0;
-
     public final ComponentKey a_3;
     public final ComponentKey b;
     public final ComponentKey c;

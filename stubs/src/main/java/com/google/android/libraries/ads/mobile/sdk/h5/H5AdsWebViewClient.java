@@ -4,8 +4,6 @@ package com.google.android.libraries.ads.mobile.sdk.h5;
 import android.webkit.WebView;
 
 public class H5AdsWebViewClient {
-    public static final int d = 0;
-
     public final WebView a;
 
     public H5AdsWebViewClient(WebView webView) {
