@@ -27,15 +27,15 @@ import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-import oi.a0_2
-import oi.h1_2
 import oi.x1
 
 /**
@@ -92,7 +92,7 @@ class AppLifecycleCoroutine(
                 if (target != null) {
                     // Runs detached from this coroutine's job so it is not cancelled with it
                     CoroutineScope(
-                        x1.b.plus(coroutineContext).minusKey(ti3.b).minusKey(a0_2.a).minusKey(h1_2.a)
+                        x1.b.plus(coroutineContext).minusKey(ti3.b).minusKey(CoroutineExceptionHandler).minusKey(Job)
                     ).launch(block = bh0(target, null, 5) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
