@@ -66,13 +66,13 @@ internal class AmbientPhaseCoroutine(
                 val view = session.viewRef?.get() as? WebView
                     ?: return
 
-                session.clickSink?.cancel(null)
-                session.clickSink = null
+                session.ambientJob?.cancel(null)
+                session.ambientJob = null
                 session.baseScale = 0.0
                 session.limitScale = 0.0
                 // The restart waits only 50 ms and runs in the tracker's scope, replacing the
-                // cancelled clickSink.
-                session.clickSink =
+                // cancelled ambientJob.
+                session.ambientJob =
                     session.scope.launch {
                         AmbientPhaseCoroutine(
                             50L,

@@ -30,7 +30,7 @@ internal class EngagedClickTracker(private val config: EngagedClickConfig) {
     }
 
     internal val imageHelper = BitmapProcessor(config)
-    internal var clickSink: Job? = null
+    internal var ambientJob: Job? = null
     internal var baseScale: Double = 0.0
     internal var limitScale: Double = 0.0
     internal val delayMs: Long
