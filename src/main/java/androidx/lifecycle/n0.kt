@@ -77,7 +77,7 @@ class n0(
      * target fails with ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> m0_2.f(target as z0_2)
+        0 -> m0_2.f(target as ViewModelStoreOwner)
         1 -> (target as GmaProfileSettings).flags.read(false, "gads:use_gma_profile:enabled", FlagType.BOOLEAN) as Boolean
         2 -> {
             val json = target as ObjectNode

@@ -9,7 +9,7 @@ import registry.StateRegistry
  */
 class o0_2(
     val registry: StateRegistry,
-    store: z0_2
+    store: ViewModelStoreOwner
 ) : BundleSource {
 
     /** Whether the state stored under the provider key has been loaded. */

@@ -1,14 +1,11 @@
 // Stand-in: androidx.lifecycle's saved-state handle internals under the short names the code uses
-// (ViewModelStoreOwner, SavedStateHandlesVM, SavedStateHandleSupport); they hand on to the real
+// (SavedStateHandlesVM, SavedStateHandleSupport); they hand on to the real
 // lifecycle-viewmodel-savedstate library.
 package androidx.lifecycle
 
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
 import registry.StateRegistry
-
-/** The owner of the view models. */
-typealias z0_2 = ViewModelStoreOwner
 
 /** The view model holding an owner's SavedStateHandles by key. */
 class p0 : ViewModel() {
@@ -26,7 +23,7 @@ object m0_2 {
      * store holds the served library's holder under that library's key.
      */
     @JvmStatic
-    fun f(owner: z0_2): p0 = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory()).get(p0::class.java)
+    fun f(owner: ViewModelStoreOwner): p0 = ViewModelProvider(owner, ViewModelProvider.NewInstanceFactory()).get(p0::class.java)
 
     /** Attaches the view model's saved state to registry, bound to lifecycle, once. */
     @JvmStatic
@@ -40,7 +37,7 @@ object m0_2 {
      * owner's registry is restored.
      */
     @JvmStatic
-    fun <T> enableSavedStateHandles(owner: T): o0_2 where T : SavedStateRegistryOwner, T : z0_2 {
+    fun <T> enableSavedStateHandles(owner: T): o0_2 where T : SavedStateRegistryOwner, T : ViewModelStoreOwner {
         val key = "androidx.lifecycle.internal.SavedStateHandlesProvider"
         val registry = owner.savedStateRegistry
         return registry.getSavedStateProvider(key) as? o0_2 ?: o0_2(StateRegistry(registry), owner).also {
