@@ -1,16 +1,15 @@
 package androidx.lifecycle
 
 import android.os.Bundle
-import registry.BundleSource
-import registry.StateRegistry
+import androidx.savedstate.SavedStateRegistry
 
 /**
  * Saves the state of every handle and merges in the state restored under the provider key.
  */
 class o0_2(
-    val registry: StateRegistry,
+    val registry: SavedStateRegistry,
     store: ViewModelStoreOwner
-) : BundleSource {
+) : SavedStateRegistry.SavedStateProvider {
 
     /** Whether the state stored under the provider key has been loaded. */
     var restored = false
@@ -43,12 +42,12 @@ class o0_2(
 
     fun restoreState() {
         if (!restored) {
-            val keyUNBLOCKS_ATTEMPTED = (registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider"))
+            val registryState = registry.consumeRestoredStateForKey("androidx.lifecycle.internal.SavedStateHandlesProvider")
             val newRestoredState = Bundle()
             val restoredTmp = restoredState
             if (restoredTmp != null) newRestoredState.putAll(restoredTmp)
             // Registry entries are merged after the existing ones and replace them on equal keys.
-            if (keyUNBLOCKS_ATTEMPTED != null) newRestoredState.putAll(keyUNBLOCKS_ATTEMPTED)
+            if (registryState != null) newRestoredState.putAll(registryState)
             restoredState = newRestoredState
             restored = true
             // Forces the lazily created holder of the handles.

@@ -8,7 +8,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import registry.StateRegistry
 
 @RunWith(RobolectricTestRunner::class)
 class SavedStateHandlesProviderTest {
@@ -31,7 +30,7 @@ class SavedStateHandlesProviderTest {
         owner.controller.performRestore(Bundle().apply {
             putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", Bundle().apply { putBundle(key, restored) })
         })
-        val provider = o0_2(StateRegistry(owner.savedStateRegistry), owner)
+        val provider = o0_2(owner.savedStateRegistry, owner)
         m0_2.f(owner).d["handle"] = SavedStateHandle(mapOf("count" to 3))
 
         provider.restoreState()

@@ -5,7 +5,6 @@ package androidx.lifecycle
 
 import androidx.savedstate.SavedStateRegistry
 import androidx.savedstate.SavedStateRegistryOwner
-import registry.StateRegistry
 
 /** The view model holding an owner's SavedStateHandles by key. */
 class p0 : ViewModel() {
@@ -40,7 +39,7 @@ object m0_2 {
     fun <T> enableSavedStateHandles(owner: T): o0_2 where T : SavedStateRegistryOwner, T : ViewModelStoreOwner {
         val key = "androidx.lifecycle.internal.SavedStateHandlesProvider"
         val registry = owner.savedStateRegistry
-        return registry.getSavedStateProvider(key) as? o0_2 ?: o0_2(StateRegistry(registry), owner).also {
+        return registry.getSavedStateProvider(key) as? o0_2 ?: o0_2(registry, owner).also {
             registry.unregisterSavedStateProvider(key)
             registry.registerSavedStateProvider(key, it)
             it.restoreState()
