@@ -262,21 +262,21 @@ class n0(
         }
         15 -> CoroutineUtilsKt.scopeOf(Flows.plus(CoroutineUtilsKt.supervisorJob(), (target as DispatcherHolder).dispatcher))
         16 -> {
-            val bytes = (target as EncodedPayload).encoded
-            var ds: DecodedPayload? = null
+            val encoded = (target as EncodedPayload).encoded
+            var decoded: DecodedPayload? = null
             // Null or empty input returns null without decoding.
-            if (bytes == null || bytes.length == 0) {
+            if (encoded == null || encoded.length == 0) {
                 null
             } else {
                 try {
-                    ds = n1_2.i(bytes)
-                } catch (e: kotlin.Throwable) {
+                    decoded = n1_2.i(encoded)
+                } catch (e: Throwable) {
                     val logger = Loggers.shared
                     when (logger.kind) {
                         25 -> logger.log(6, null, null, null, e)
                     }
                 }
-                ds
+                decoded
             }
         }
         17 -> {
@@ -302,11 +302,11 @@ class n0(
         }
         23 -> {
             val controller = target as AudioFocusController
-            val request = AudioCompat.focusRequestBuilder()
-                .setAudioAttributes(AudioAttributes.Builder().setUsage(1).setContentType(3).build())
+            AudioCompat.focusRequestBuilder()
+                .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
+                    .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build())
                 .setOnAudioFocusChangeListener(controller.focusListener as FocusChangeListener)
                 .build()
-            request
         }
         // A hash code of 255 prints as "@ff".
         24 -> "${(target as SwitchableHolder).value} @${Integer.toHexString((target as SwitchableHolder).hashCode())}"
