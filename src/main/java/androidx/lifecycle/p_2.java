@@ -106,7 +106,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.TimeoutCancellationException;
 import json.JsonTree;
-import logging.LogCategory;
 import media.MediaCapability;
 import media.MediaPosition;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -127,10 +126,8 @@ import com.google.crypto.tink.shaded.protobuf.n1_2;
 import java.io.File;
 import java.util.Collection;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * One suspend lambda class serving thirty separate bodies, chosen by caseIndex. Indexes 0 to 28
@@ -503,7 +500,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
      */
     private final Object cancelAnimators(Object obj) {
         Assertions.throwOnFailure(obj);
-        CoroutineScope scope = (CoroutineScope) this.first;
         AdBridge bridge = (AdBridge) this.second;
         try {
             synchronized ((Map) bridge.secondary) {
@@ -544,7 +540,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
         // and job entries, on the IO dispatcher. Work launched here therefore does not inherit
         // this coroutine's job entry.
         if (pendingRequest != null) {
-            SdkCallback callback = UrlUtils.DEFAULT_CALLBACK;
             ScopeHolder scopeHolder = (ScopeHolder) this.second;
             CoroutineContext dispatcher = Dispatchers.getIO();
             // Both tasks get the same PendingRequest object. launch returns without waiting, so
@@ -559,7 +554,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             // then takes the cancel branch.
             session.pendingRequest = null;
         } else {
-            SdkCallback callback = UrlUtils.DEFAULT_CALLBACK;
             CoroutineUtilsKt.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getIO().plus(getContext())
                     .minusKey(contextKey).minusKey(defaultKey).minusKey(jobKey)), null, null,
                     new CancelTask(session, null, 1), 3);
@@ -580,7 +574,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
         fileCache.getClass();
         fileName.getClass();
         TelemetryName name = TelemetryName.CUI_NAME_PERSISTENT_CACHE_FILE_DELETE;
-        WeakHashMap spans = TelemetryRegistry.spans;
         TelemetrySpan telemetrySpan = TelemetryRegistry.startSpan(name, EmptyItems.INSTANCE, true);
         Object result;
         try {
@@ -797,7 +790,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         try {
                             // The stage is set before parsing, so malformed messages set it too.
                             TelemetryRegistry.getRegistry().getSession().stage = 23;
-                            LogCategory category = H5Logger.category;
                             H5Logger.log("Received H5 gmsg: ".concat(msg), null);
                             handled:
                             {
@@ -917,7 +909,6 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                         currentSpan = TelemetryRegistry.startSpan(name, emptyItems, true);
                         try {
                             TelemetryRegistry.getRegistry().getSession().stage = 23;
-                            LogCategory category = H5Logger.category;
                             H5Logger.log("Received H5 gmsg: ".concat(msg), null);
                             handled:
                             {
@@ -1290,13 +1281,11 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     Assertions.throwOnFailure(obj);
                     ContextConsumer consumer = (WebViewLoader) this.first;
                     Context context = (Context) this.second;
-                    int state = WebViewLoader.state;
                     consumer.accept(context);
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     Assertions.throwOnFailure(obj);
-                    AtomicBoolean initialized = WarmupState.initialized;
                     AdWebView webView = (AdWebView) this.first;
                     Executor executor = (Executor) this.second;
                     webView.getClass();

@@ -6,7 +6,6 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.util.Log
-import callbacks.SdkCallback
 import com.google.android.libraries.ads.mobile.sdk.common.AdEventCallback
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.common.PreloadCallback
@@ -116,9 +115,6 @@ class PreloadRequest(@JvmField val adUnit: String, @JvmField val callback: Prelo
 class PreloadFailure(@JvmField val error: LoadAdError)
 
 object UrlUtils {
-    @JvmField
-    val DEFAULT_CALLBACK = SdkCallback(0)
-
     /** The query parameters of uri; of a repeated name, the first value. */
     fun parseParams(uri: Uri): Map<String, String> {
         val params = LinkedHashMap<String, String>()
@@ -241,20 +237,10 @@ class WebViewLoader : ContextConsumer {
 
     override fun accept(context: Context) {
         webView = AdWebView(context)
-        state = 1
-    }
-
-    companion object {
-        /** 1 once a web view was made. */
-        @JvmField
-        var state = 0
     }
 }
 
 object WarmupState {
-    @JvmField
-    val initialized = AtomicBoolean()
-
     /** Off for good after a prerender fails. */
     @JvmField
     val prerenderEnabled = AtomicBoolean(true)
