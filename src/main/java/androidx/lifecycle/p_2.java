@@ -689,7 +689,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     // The view is hidden before the removal attempt, so it stays hidden even when
                     // it has no window and is not removed.
                     View webView = (AdWebView) this.first;
-                    webView.setVisibility(8);
+                    webView.setVisibility(View.GONE);
                     WindowHolder windowHolder = (WindowHolder) this.second;
                     ViewManager windowManager = (WindowManager) windowHolder.windowManagerHolder.ref.get();
                     WindowRef windowRef = (WindowRef) ((ActivityRefHolder) windowHolder.activityRefHolder.get()).windowRef.get();
@@ -752,7 +752,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 }
                 case 4: {
                     Assertions.throwOnFailure(obj);
-                    ViewGroup containerView = (ViewGroup) (ViewParent) this.first;
+                    ViewGroup containerView = (ViewGroup) this.first;
                     AdPresenter adPresenter = (AdPresenter) this.second;
                     // The old container is detached from its parent before rendering again.
                     // renderAd receives the fallback context when the context source returns null.
@@ -1089,10 +1089,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     // Without a root view context, no AdChoices view is placed at all. The media
                     // container step below still runs.
                     if (context != null) {
-                        // Both dimensions are WRAP_CONTENT. The rules added below are
-                        // RelativeLayout's ALIGN_PARENT_TOP (10), ALIGN_PARENT_BOTTOM (12),
-                        // ALIGN_PARENT_LEFT (9) and ALIGN_PARENT_RIGHT (11).
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         View adChoicesView = assets.adChoicesView;
                         if (adChoicesView != null) {
                             // Placement rules apply only to SDK-placed icons. A publisher slot
@@ -1104,20 +1102,20 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                 if (adChoicesPlacement != null) {
                                     switch (adChoicesPlacement) {
                                         case TOP_LEFT:
-                                            layoutParams.addRule(10);
-                                            layoutParams.addRule(9);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case BOTTOM_LEFT:
-                                            layoutParams.addRule(12);
-                                            layoutParams.addRule(9);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case BOTTOM_RIGHT:
-                                            layoutParams.addRule(12);
-                                            layoutParams.addRule(11);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         case TOP_RIGHT:
-                                            layoutParams.addRule(10);
-                                            layoutParams.addRule(11);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         default:
                                             break;
@@ -1138,20 +1136,20 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                     // enum throws NullPointerException.
                                     switch (placement) {
                                         case TOP_LEFT:
-                                            layoutParams.addRule(10);
-                                            layoutParams.addRule(9);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case BOTTOM_LEFT:
-                                            layoutParams.addRule(12);
-                                            layoutParams.addRule(9);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                                             break;
                                         case BOTTOM_RIGHT:
-                                            layoutParams.addRule(12);
-                                            layoutParams.addRule(11);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         case TOP_RIGHT:
-                                            layoutParams.addRule(10);
-                                            layoutParams.addRule(11);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                                            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                                             break;
                                         default:
                                             break;
@@ -1187,7 +1185,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                 // The wrapper fills its parent. If the view holder has no overlay
                                 // container, the wrapper is never attached.
                                 AdChoicesView adChoicesWrapper = new AdChoicesView(context);
-                                adChoicesWrapper.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                adChoicesWrapper.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                                        FrameLayout.LayoutParams.MATCH_PARENT));
                                 adChoicesWrapper.addView(adChoicesView);
                                 ViewGroup overlayContainer = viewHolder.getOverlayContainer();
                                 if (overlayContainer != null) {
@@ -1244,7 +1243,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                                     // If the view holder gives no scale type, the renderer's
                                     // default is used.
                                     imageView.setScaleType(scaleType == null ? NativeAdRenderer.DEFAULT_SCALE_TYPE : scaleType);
-                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                                    imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                                            FrameLayout.LayoutParams.MATCH_PARENT));
                                     mediaContainer.addView(imageView);
                                 }
                             }
@@ -1346,7 +1346,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     // value is ignored.
                     Assertions.throwOnFailure(obj);
                     ((ContainerState) this.first).controller.attached.getAndSet(true);
-                    ((AdWebView) this.second).setVisibility(0);
+                    ((AdWebView) this.second).setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 case 21: {
                     Assertions.throwOnFailure(obj);
