@@ -767,7 +767,7 @@ public class m_2 implements zzg, SuccessCallback, UpdateListener {
     JsonBuffer buf = (JsonBuffer) b_4;
     int idx = buf.length;
     buf.ensureCapacity(idx, 0 + 1);
-    ((char[]) buf.chars)[buf.length++] = value;
+    buf.chars[buf.length++] = value;
   }
   public void m(long value) {
     JsonBuffer buf = (JsonBuffer) b_4;
@@ -779,7 +779,7 @@ public class m_2 implements zzg, SuccessCallback, UpdateListener {
     JsonBuffer buf = (JsonBuffer) b_4;
     int len = 0 + value.length();
     buf.ensureCapacity(buf.length, len + 2);
-    char[] out = (char[]) buf.chars;
+    char[] out = buf.chars;
     int startIdx = buf.length;
     int pos = startIdx + 1;
     out[startIdx] = '"';
@@ -803,27 +803,26 @@ public class m_2 implements zzg, SuccessCallback, UpdateListener {
                 String s = JsonEscapes.replacements[c2];
                 s.getClass();
                 buf.ensureCapacity(i, 0 + s.length());
-                char[] outArr = (char[]) buf.chars;
-                s.getChars(0, s.length(), outArr, i);
+                s.getChars(0, s.length(), buf.chars, i);
                 i += s.length();
                 buf.length = i;
               } else {
-                ((char[]) buf.chars)[i] = '\\';
-                ((char[]) buf.chars)[i + 1] = (char) esc2;
+                buf.chars[i] = '\\';
+                buf.chars[i + 1] = (char) esc2;
                 i += 2;
                 buf.length = i;
               }
             } else {
-              ((char[]) buf.chars)[i] = (char) c2;
+              buf.chars[i] = c2;
               i++;
             }
           } else {
-            ((char[]) buf.chars)[i] = (char) c2;
+            buf.chars[i] = c2;
             i++;
           }
         }
         buf.ensureCapacity(i, 0 + 1);
-        ((char[]) buf.chars)[i] = '"';
+        buf.chars[i] = '"';
         buf.length = i + 1;
         return;
       }
