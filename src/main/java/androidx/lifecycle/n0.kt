@@ -83,7 +83,7 @@ class n0(
             val json = target as ObjectNode
             // Keys that are absent leave params empty and errors null; if a key repeats, the last
             // value wins.
-            var params = "";
+            var params = ""
             var errors: List<String>? = null
             val entryIterator = json.members.entries.iterator()
             while (entryIterator.hasNext()) {
@@ -110,7 +110,7 @@ class n0(
         6 -> (target as StartupWebViewSettings).flags.read(false, "gads:startup_webview_during_initialization:enabled", FlagType.BOOLEAN) as Boolean
         7 -> {
             val holder = target as HttpEngineHolder
-            val selector = holder.selector;
+            val selector = holder.selector
             // The useCronet flag picks the engine; a null interceptor or observer is not
             // registered.
             val engine = if (selector.useCronet.value as Boolean)
