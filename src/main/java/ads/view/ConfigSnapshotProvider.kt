@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import runtime.Helper
 import snapshot.Contexts
 
-object ConfigSnapshotProvider : Lambda<Any?>(0), bi.a<Any?> {
+object ConfigSnapshotProvider : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Returns null when no Helper is current, so callers must handle a missing snapshot.
         val helper = Helper.current ?: return null

@@ -16,13 +16,12 @@ import core.ComponentId
 import common.LayoutChangeWatcher
 import kotlin.Unit as KotlinUnit
 import errors.ErrorHandler
-import kotlin.jvm.functions.Function1 as OneArgFunction
 import io.bidmachine.AdProcessCallback
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import app.mraid.MraidAdView
-import app.ads.ClickInfo as ClickDetails
+import app.ads.ClickInfo
 import queue.ClosedMarker
 import queue.MessageQueue
 import queue.MessageSink
@@ -37,7 +36,7 @@ class MultiStepCallback(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
+) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * The state goes in first and the environment in second, matching what kind 3 reads.
@@ -121,7 +120,7 @@ class MultiStepCallback(
         }
         4 -> {
             val callback = o as AdProcessCallback
-            callback.processClicked(first as ComponentId, second as ClickDetails)
+            callback.processClicked(first as ComponentId, second as ClickInfo)
             KotlinUnit
         }
         5 -> {

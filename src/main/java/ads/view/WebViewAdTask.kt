@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import app.ads4.ValidateStateLambda
 
 /** Runs one of several tasks selected by [kind]. */
-class WebViewAdTask : Lambda<Any?>, bi.a<Any?> {
+class WebViewAdTask : Lambda<Any?>, () -> Any? {
     val kind: Int
     val flag: Boolean
     val target: Any?
@@ -25,11 +25,11 @@ class WebViewAdTask : Lambda<Any?>, bi.a<Any?> {
     }
 
     /**
-     * For kind 0, target must be a BannerAdView and extra a bi.a. Any kind other than 0 or 1
+     * For kind 0, target must be a BannerAdView and extra a function. Any kind other than 0 or 1
      * needs an AdElement and a ValidateStateLambda. A mismatch throws ClassCastException only when
      * invoked.
      */
-    constructor(target: Any?, flag: Boolean, extra: bi.a<Any?>, kind: Int) : super(0) {
+    constructor(target: Any?, flag: Boolean, extra: () -> Any?, kind: Int) : super(0) {
         this.kind = kind
         this.target = target
         this.flag = flag
@@ -45,7 +45,7 @@ class WebViewAdTask : Lambda<Any?>, bi.a<Any?> {
                 AdCollapseAction(
                     target,
                     flag,
-                    extra as bi.a<Any?>,
+                    extra as () -> Any?,
                 ),
             )
             KotlinUnit
