@@ -10,13 +10,13 @@ import androidx.core.view.m_2
 class ApplyIntRunnable(
     val owner: AdBackgroundRenderer,
     val view: View,
-    val animate: Boolean,
+    val notify: Boolean,
     val value: Int,
-    val startValue: Int?,
-    val listener: m_2?,
+    val size: Int?,
+    val padding: m_2?,
     val config: AnimationConfig?
 ) : () -> Unit {
     override fun invoke() {
-        owner.applyColor(view, animate, value, startValue, listener, config)
+        owner.applyColor(view, notify, value, size, padding, config)
     }
 }

@@ -9,12 +9,12 @@ import androidx.core.view.m_2
 class ApplyIntValue(
     val owner: AdBackgroundRenderer,
     val view: View,
-    val animate: Boolean,
-    val startValue: Int?,
-    val listener: m_2?,
+    val notify: Boolean,
+    val size: Int?,
+    val padding: m_2?,
     val config: AnimationConfig?
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        owner.applyColor(view, animate, value, startValue, listener, config)
+        owner.applyColor(view, notify, value, size, padding, config)
     }
 }

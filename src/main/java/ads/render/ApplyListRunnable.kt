@@ -7,16 +7,16 @@ import app.ads.adapter.AdBridge
 class ApplyListRunnable(
     val owner: AdBackgroundRenderer,
     val view: View,
-    val animate: Boolean,
-    val response: AdBridge,
-    val startValue: Int?,
-    val listener: m_2?,
+    val notify: Boolean,
+    val gradient: AdBridge,
+    val size: Int?,
+    val padding: m_2?,
     val config: AnimationConfig?
 ) : () -> Unit {
     /**
-     * Passes the response on unchanged, unlike ApplyListValue, which swaps in new colors.
+     * Passes the gradient on unchanged, unlike ApplyListValue, which swaps in new colors.
      */
     override fun invoke() {
-        owner.applyGradient(view, animate, response, startValue, listener, config)
+        owner.applyGradient(view, notify, gradient, size, padding, config)
     }
 }

@@ -9,21 +9,21 @@ import app.ads.adapter.AdBridge
 class ApplyListValue(
     val owner: AdBackgroundRenderer,
     val view: View,
-    val animate: Boolean,
-    val response: AdBridge,
-    val startValue: Int?,
-    val listener: m_2?,
+    val notify: Boolean,
+    val gradient: AdBridge,
+    val size: Int?,
+    val padding: m_2?,
     val config: AnimationConfig?
 ) : (List<Int>) -> Unit {
     /**
-     * Keeps the response's gradient type and swipe direction, and replaces only its colors. The
+     * Keeps the gradient's type and swipe direction, and replaces only its colors. The
      * casts throw if those fields hold other types.
      */
     override fun invoke(colors: List<Int>) {
         owner.applyGradient(
-            view, animate,
-            AdBridge(response.tertiary as GradientType, response.primary as SwipeDirection, colors),
-            startValue, listener, config
+            view, notify,
+            AdBridge(gradient.tertiary as GradientType, gradient.primary as SwipeDirection, colors),
+            size, padding, config
         )
     }
 }
