@@ -44,8 +44,8 @@ public final class AdCleanupAction implements PlaybackTask {
                 ((MuteCallback) target).release();
                 return;
             case 3:
-                AdElement instanceRef = (AdElement) target;
-                instanceRef.release();
+                AdElement element = (AdElement) target;
+                element.release();
                 return;
             default:
                 // Clears the cache, destroys the renderer if there is one, and clears the active

@@ -80,14 +80,14 @@ public final class AdCollapseAction implements PlaybackTask {
             if (session.state.expanded.compareAndSet(true, false)) {
                 session.state.track(15);
             }
-            final AdController smashInterstitialAd = session.controller;
-            if (smashInterstitialAd != null) {
-                n1_2.a(smashInterstitialAd.tag, "AdPhase - onCollapsed", false);
-                smashInterstitialAd.getMuteCallback().handler.onEvent(EventName.OnCollapse, null, null);
+            final AdController controller = session.controller;
+            if (controller != null) {
+                n1_2.a(controller.tag, "AdPhase - onCollapsed", false);
+                controller.getMuteCallback().handler.onEvent(EventName.OnCollapse, null, null);
                 // Entries that are not AdRenderCallback fail the cast and are skipped. Each
                 // remaining entry gets a main-thread AdRunnable with its list's code: 17, 18 or
                 // 19.
-                Iterator iterator = smashInterstitialAd.callbacks.iterator();
+                Iterator iterator = controller.callbacks.iterator();
                 while (iterator.hasNext()) {
                     Object obj = iterator.next();
                     AdRenderCallback renderCallback = null;
@@ -99,7 +99,7 @@ public final class AdCollapseAction implements PlaybackTask {
                         MainThread.post(new AdRunnable(renderCallback, 17));
                     }
                 }
-                Iterator iterator2 = smashInterstitialAd.secondaryCallbacks.iterator();
+                Iterator iterator2 = controller.secondaryCallbacks.iterator();
                 while (iterator2.hasNext()) {
                     Object obj2 = iterator2.next();
                     AdRenderCallback secondaryCallback = null;
@@ -111,7 +111,7 @@ public final class AdCollapseAction implements PlaybackTask {
                         MainThread.post(new AdRunnable(secondaryCallback, 18));
                     }
                 }
-                Iterator iterator3 = smashInterstitialAd.renderListeners.iterator();
+                Iterator iterator3 = controller.renderListeners.iterator();
                 while (iterator3.hasNext()) {
                     Object obj3 = iterator3.next();
                     AdRenderCallback listenerCallback = null;
@@ -127,7 +127,7 @@ public final class AdCollapseAction implements PlaybackTask {
                 try {
                     // The mute callback also receives code 20, but only if it is an
                     // AdRenderCallback.
-                    mainCallback = AdRenderCallback.class.cast(smashInterstitialAd.getMuteCallback());
+                    mainCallback = AdRenderCallback.class.cast(controller.getMuteCallback());
                 } catch (Throwable unused4) {
                 }
                 if (mainCallback != null) {
