@@ -823,7 +823,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
 
             Assertions.throwOnFailure(o);
             final String v = ((Base64MediaSource) this.secondArg).base64;
-            final BitmapFactory.Options width = (BitmapFactory.Options) this.thirdArg;
+            final BitmapFactory.Options options = (BitmapFactory.Options) this.thirdArg;
             // Both a null decode and a throwing decode end as a FailureResult. BitmapFactory also
             // returns null when the options only ask for bounds, so that case is reported as a
             // failure too.
@@ -831,7 +831,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
             Object result = null;
             if (decode != null) {
                 try {
-                    result = BitmapFactory.decodeByteArray(decode, 0, decode.length, width);
+                    result = BitmapFactory.decodeByteArray(decode, 0, decode.length, options);
                 }
                 catch (Throwable t12) {}
             }
