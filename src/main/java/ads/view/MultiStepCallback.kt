@@ -28,8 +28,6 @@ import queue.MessageSink
 import scope.ScopeHolder
 import storage.Store
 import store.PendingUpdate
-import text.StringHelpers
-import util.SinkOps
 
 /** Runs one of several single-argument callbacks selected by [kind]. */
 class MultiStepCallback(
@@ -45,17 +43,17 @@ class MultiStepCallback(
 
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
-            val argX = (o as Number).toInt()
+            val width = (o as Number).toInt()
             val domain = second as String
             val path = first as String
             // A zero width gives an empty string. Otherwise, anything shorter than "domain:path"
             // keeps only the path. Example: domain "ab", path "xyz" makes the 6-char "ab:xyz". A
-            // width of 6 or more returns it whole; a width of 4 passes min(4, 3) = 3 to truncate.
-            if (argX == 0) {
+            // width of 6 or more returns it whole; a width of 4 passes min(4, 3) = 3 to take.
+            if (width == 0) {
                 ""
-            } else if (argX < path.length + domain.length + 1) {
-                StringHelpers.trim(path).toString().let { trimmed ->
-                    StringHelpers.trim(StringHelpers.truncate(argX.coerceAtMost(path.length), trimmed)).toString()
+            } else if (width < path.length + domain.length + 1) {
+                path.trim().let { trimmed ->
+                    trimmed.take(width.coerceAtMost(path.length)).trim()
                 }
             } else {
                 "$domain:$path"
@@ -135,7 +133,7 @@ class MultiStepCallback(
             val kotlinUnit = KotlinUnit
             // Only a name equal to the file's name sends the signal.
             if (it == (first as File).name) {
-                SinkOps.send(second as MessageSink, kotlinUnit)
+                (second as MessageSink).trySend(kotlinUnit)
             }
             kotlinUnit
         }
