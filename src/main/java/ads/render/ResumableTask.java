@@ -85,7 +85,7 @@ import core.FailureResult;
 import core.SuccessResult;
 import core.Pair;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendLambdaBase;
 
 import org.json.JSONObject;
@@ -95,9 +95,9 @@ import app.ads.adapter.BitmapProcessor;
 import app.attestation.OmidAttestationHandler;
 import app.ads.Base64MediaSource;
 import app.media.bitmap.Wrapper;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyList;
-import app.collections.FileDeleter;
+import kotlin.io.FilesKt;
 import app.util2.Source;
 import app.util2.CacheEntry;
 
@@ -105,9 +105,8 @@ import media.MediaLoaderHolder;
 import loading.LoadCallback;
 import imaging.BitmapCropperHolder;
 
-import strings.StringUtils;
-import strings.TextUtils;
-import fileio.FileUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import encoding.Base64Helper;
 import durations.Duration;
 import com.google.gson.JsonArray;
@@ -119,7 +118,7 @@ import com.google.gson.JsonObject;
  * Indexes 0 to 16 each have their own case. Every other index runs the base64 image decode at the
  * end of invokeSuspend.
  */
-public final class ResumableTask extends SuspendLambdaBase implements SuspendFunction2 {
+public final class ResumableTask extends SuspendLambdaBase implements Function2 {
     /**
      * This is fixed at construction. create and invokeSuspend must agree, for each index, on which
      * of the three fields holds which value and of what type. Otherwise the casts fail at run
@@ -391,14 +390,14 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         else {
                             pair2 = new Pair("0.6.0.0", "fetch failed");
                         }
-                        final String v2 = (String) pair2.first;
-                        final String v3 = (String) pair2.second;
+                        final String netStatus = (String) pair2.first;
+                        final String errorCode = (String) pair2.second;
                         final dn3 sink = downloader.s;
                         // 10 is the starting capacity used when the input's size is not known.
-                        final ArrayList list2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+                        final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                         for (final Uri uri : (Iterable<Uri>) list) {
                             final String url = uri.toString();
-                            list2.add(Uri.parse(StringUtils.replace(StringUtils.replace(url, "@gw_adnetstatus@", v2), "@error_code@", v3)));
+                            list2.add(Uri.parse(url.replace("@gw_adnetstatus@", netStatus).replace("@error_code@", errorCode)));
                         }
                         final int size = list2.size();
                         // All URLs are rewritten before any is queued. Each one goes to the sink
@@ -417,7 +416,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         final jx1 renderer = (jx1) this.thirdArg;
                         // One job is launched per element in the given scope, and none is awaited.
                         // The list holds the jobs in array order and is empty for an empty array.
-                        final ArrayList jobs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
+                        final ArrayList jobs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
                         final List elements = array.asList();
                         final int size = elements.size();
                         for (int i = 0; i < size; i++) {
@@ -503,7 +502,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                                     final JsonObject object = jsonElement.getAsJsonObject();
                                     final String string = rm.a(object, "reason", "");
                                     final String string2 = rm.a(object, "ping_url", "");
-                                    if (!TextUtils.isBlank(string) && !TextUtils.isBlank(string2)) {
+                                    if (!StringsKt.isBlank(string) && !StringsKt.isBlank(string2)) {
                                         reason = new tf1(string, string2);
                                     }
                                     else {
@@ -545,7 +544,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                             if (jsonObject != null) {
                                 final String string3 = rm.a(jsonObject, "reason", "");
                                 final String string4 = rm.a(jsonObject, "ping_url", "");
-                                if (!TextUtils.isBlank(string3) && !TextUtils.isBlank(string4)) {
+                                if (!StringsKt.isBlank(string3) && !StringsKt.isBlank(string4)) {
                                     defaultReason = new tf1(string3, string4);
                                 }
                             }
@@ -563,7 +562,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                         final uk listener = (uk) this.thirdArg;
                         // This uses the same pattern as body 4. Each element is launched with the
                         // listener and nothing is awaited.
-                        final ArrayList list4 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(array, 10));
+                        final ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
                         final List elements = array.asList();
                         final int size = elements.size();
                         for (int i = 0; i < size; i++) {
@@ -698,7 +697,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                                 CrashTracker.INSTANCE.reportPendingCrashes(context);
                             }
                             else {
-                                FileDeleter.delete(CrashTrackerKt.crashDir(context));
+                                FilesKt.deleteRecursively(CrashTrackerKt.crashDir(context));
                             }
                         }
                         catch (Throwable t7) {}
@@ -723,7 +722,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                                         // An empty metadata file, unreadable text or JSON that
                                         // fails to parse is treated as having no metadata.
                                         if (metadataFile.exists() && metadataFile.length() != 0L) {
-                                            entry = Source.parse(new JSONObject(FileUtils.read(metadataFile)));
+                                            entry = Source.parse(new JSONObject(FilesKt.readText(metadataFile, Charsets.UTF_8)));
                                         }
                                         else {
                                             entry = null;
@@ -778,7 +777,7 @@ public final class ResumableTask extends SuspendLambdaBase implements SuspendFun
                             // the metadata file can be missing or stale. Body 12 then falls back
                             // to building an entry from the file itself.
                             final String json = Source.toJson(source, cacheEntry).toString(2);
-                            FileUtils.write(file2, json);
+                            FilesKt.writeText(file2, json, Charsets.UTF_8);
                         }
                         catch (Throwable t11) {}
                         return Unit.INSTANCE;
