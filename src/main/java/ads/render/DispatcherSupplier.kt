@@ -1,38 +1,36 @@
 package ads.render
 
-import coroutines.AppDispatchers
-import dispatch.MainLoader
-import scheduling.IoScheduler
+import kotlinx.coroutines.Dispatchers
 
-// Each kind returns one dispatcher; reading AppDispatchers.defaultScheduler first makes sure
-// AppDispatchers is initialized before the other dispatchers are handed out.
+// Each kind returns one dispatcher; reading Dispatchers.Default first makes sure the default
+// scheduler is set up before the other dispatchers are handed out.
 class DispatcherSupplier(owner: Any?, val kind: Int) : () -> Any? {
     /**
      * Kinds 0 and 4 give the default scheduler, kinds 1 and 5 the IO scheduler, kind 2 and any
      * unknown kind the main dispatcher, and kind 3 its immediate form.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> AppDispatchers.defaultScheduler
+        0 -> Dispatchers.Default
         1 -> {
-            AppDispatchers.defaultScheduler
-            IoScheduler.instance
+            Dispatchers.Default
+            Dispatchers.IO
         }
         2 -> {
-            AppDispatchers.defaultScheduler
-            MainLoader.dispatcher
+            Dispatchers.Default
+            Dispatchers.Main
         }
         3 -> {
-            AppDispatchers.defaultScheduler
-            MainLoader.dispatcher.immediate
+            Dispatchers.Default
+            Dispatchers.Main.immediate
         }
-        4 -> AppDispatchers.defaultScheduler
+        4 -> Dispatchers.Default
         5 -> {
-            AppDispatchers.defaultScheduler
-            IoScheduler.instance
+            Dispatchers.Default
+            Dispatchers.IO
         }
         else -> {
-            AppDispatchers.defaultScheduler
-            MainLoader.dispatcher
+            Dispatchers.Default
+            Dispatchers.Main
         }
     }
 }
