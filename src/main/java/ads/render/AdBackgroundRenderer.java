@@ -7,6 +7,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -111,7 +112,6 @@ public final class AdBackgroundRenderer implements RequestHandler {
         contentSpec.getClass();
         Source content = (Source) contentSpec.content;
         if (content instanceof TextSource) {
-            int state = BitmapCache.state;
             String key = ((TextSource) content).data;
             // An empty key skips the cache lookup and passes null to decode.
             adBackgroundRenderer.applyBitmap(view, false, BitmapCache.decode(key.length() > 0 ? (String) BitmapCache.cache.get(key) : null), 0, size, padding);
@@ -447,7 +447,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
             }
             // 0xFF000000, opaque black, is used as both the start and the end layer around the
             // gradient.
-            Integer black = -16777216;
+            Integer black = Color.BLACK;
             ApplyListValue fallback = new ApplyListValue(this, view, notify, gradient, size, padding, anim);
             factory.getClass();
             LazyValue timing = factory.timing;

@@ -11,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * Images kept by name as base64 text, and their decoding.
  */
 public final class BitmapCache {
-    public static int state;
     public static final Map<String, String> cache = new ConcurrentHashMap<>();
 
     private BitmapCache() {
