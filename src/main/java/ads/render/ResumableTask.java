@@ -47,6 +47,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
+import android.util.Base64;
 import android.view.View;
 
 import androidx.webkit.Profile;
@@ -821,12 +822,12 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
             }
 
             Assertions.throwOnFailure(o);
-            final String v = ((Base64MediaSource) this.secondArg).base64;
+            final String base64 = ((Base64MediaSource) this.secondArg).base64;
             final BitmapFactory.Options options = (BitmapFactory.Options) this.thirdArg;
             // Both a null decode and a throwing decode end as a FailureResult. BitmapFactory also
             // returns null when the options only ask for bounds, so that case is reported as a
             // failure too.
-            final byte[] decode = Base64Helper.decode(2, v);
+            final byte[] decode = Base64Helper.decode(Base64.NO_WRAP, base64);
             Object result = null;
             if (decode != null) {
                 try {
