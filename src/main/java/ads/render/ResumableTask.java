@@ -501,10 +501,10 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                                 tf1 reason;
                                 try {
                                     final JsonObject object = jsonElement.getAsJsonObject();
-                                    final String string = rm.a(object, "reason", "");
-                                    final String string2 = rm.a(object, "ping_url", "");
-                                    if (!StringsKt.isBlank(string) && !StringsKt.isBlank(string2)) {
-                                        reason = new tf1(string, string2);
+                                    final String reasonText = rm.a(object, "reason", "");
+                                    final String pingUrl = rm.a(object, "ping_url", "");
+                                    if (!StringsKt.isBlank(reasonText) && !StringsKt.isBlank(pingUrl)) {
+                                        reason = new tf1(reasonText, pingUrl);
                                     }
                                     else {
                                         reason = null;
@@ -543,10 +543,10 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                                 jsonObject = null;
                             }
                             if (jsonObject != null) {
-                                final String string3 = rm.a(jsonObject, "reason", "");
-                                final String string4 = rm.a(jsonObject, "ping_url", "");
-                                if (!StringsKt.isBlank(string3) && !StringsKt.isBlank(string4)) {
-                                    defaultReason = new tf1(string3, string4);
+                                final String reasonText = rm.a(jsonObject, "reason", "");
+                                final String pingUrl = rm.a(jsonObject, "ping_url", "");
+                                if (!StringsKt.isBlank(reasonText) && !StringsKt.isBlank(pingUrl)) {
+                                    defaultReason = new tf1(reasonText, pingUrl);
                                 }
                             }
                         }

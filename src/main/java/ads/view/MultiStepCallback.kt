@@ -164,9 +164,9 @@ class MultiStepCallback(
             KotlinUnit
         }
         else -> {
-            val argX = o as String
+            val name = o as String
             val adView = first as MraidAdView
-            adView.listener.onEvent(adView, argX, second as Point)
+            adView.listener.onEvent(adView, name, second as Point)
             KotlinUnit
         }
     }
