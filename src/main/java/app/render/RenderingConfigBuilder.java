@@ -779,10 +779,10 @@ public final class RenderingConfigBuilder extends Base {
             if (componentLayout == null) {
                 layout = new Layout(0.0f, 0.0f, 0.0f, 0.0f, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0);
             } else {
-                float _l = 0.0f, l_m = 0.0f, t = 0.0f, t_m = 0.0f,
-                        w = 0.0f, h = 0.0f, r = 0.0f, b = 0.0f, cx = 0.0f, cy = 0.0f;
+                float width = 0.0f, widthMultiplier = 0.0f, height = 0.0f, heightMultiplier = 0.0f,
+                        centerX = 0.0f, centerY = 0.0f, left = 0.0f, top = 0.0f, right = 0.0f, bottom = 0.0f;
 
-                LayoutAnchor r_a = null, b_a = null, cx_a = null, cy_a = null, w_a = null, h_a = null;
+                LayoutAnchor leftAnchor = null, topAnchor = null, rightAnchor = null, bottomAnchor = null, centerXAnchor = null, centerYAnchor = null;
 
                 // Each constraint writes the slot chosen by its source anchor, so a later
                 // constraint on the same anchor overwrites an earlier one. Anchors that are not
@@ -800,61 +800,61 @@ public final class RenderingConfigBuilder extends Base {
 
                     switch (s_a) {
                         case 1:
-                            _l = value;
-                            l_m = (float) c.getMultiplier();
+                            width = value;
+                            widthMultiplier = (float) c.getMultiplier();
                             break;
                         case 2:
 
-                            t = value;
-                            t_m = (float) c.getMultiplier();
+                            height = value;
+                            heightMultiplier = (float) c.getMultiplier();
                             break;
                         case 3: {
-                            r = value;
+                            left = value;
                             // A target anchor is recorded only when toAnchorId gives a non-zero
                             // id. Otherwise the value is still stored but the side has no anchor.
                             int anchor_target = Converters.toAnchorId(target_anchor);
                             if (anchor_target != 0) {
-                                r_a = new LayoutAnchor(anchor_target, targetId);
+                                leftAnchor = new LayoutAnchor(anchor_target, targetId);
                             }
                             break;
                         }
                         case 4: {
-                            b = value;
+                            top = value;
                             int anchor_target = Converters.toAnchorId(target_anchor);
                             if (anchor_target != 0) {
-                                b_a = new LayoutAnchor(anchor_target, targetId);
+                                topAnchor = new LayoutAnchor(anchor_target, targetId);
                             }
                             break;
                         }
                         case 5: {
-                            cx = value;
+                            right = value;
                             int anchor_target = Converters.toAnchorId(target_anchor);
                             if (anchor_target != 0) {
-                                cx_a = new LayoutAnchor(anchor_target, targetId);
+                                rightAnchor = new LayoutAnchor(anchor_target, targetId);
                             }
                             break;
                         }
                         case 6: {
-                            cy = value;
+                            bottom = value;
                             int anchor_target = Converters.toAnchorId(target_anchor);
                             if (anchor_target != 0) {
-                                cy_a = new LayoutAnchor(anchor_target, targetId);
+                                bottomAnchor = new LayoutAnchor(anchor_target, targetId);
                             }
                             break;
                         }
                         case 7: {
-                            w = value;
+                            centerX = value;
                             int anchor_target = Converters.toAnchorId(target_anchor);
                             if (anchor_target != 0) {
-                                w_a = new LayoutAnchor(anchor_target, targetId);
+                                centerXAnchor = new LayoutAnchor(anchor_target, targetId);
                             }
                             break;
                         }
                         case 8: {
-                            h = value;
+                            centerY = value;
                             int anchor_target = Converters.toAnchorId(target_anchor);
                             if (anchor_target != 0) {
-                                h_a = new LayoutAnchor(anchor_target, targetId);
+                                centerYAnchor = new LayoutAnchor(anchor_target, targetId);
                             }
                             break;
                         }
@@ -865,7 +865,7 @@ public final class RenderingConfigBuilder extends Base {
                 // Argument order follows the Layout constructor: width and height (cases 1 and 2)
                 // with their multipliers first, then the six side anchors (left to center y), then
                 // their values and the z-index.
-                layout = new Layout(_l, t, l_m, t_m, r_a, b_a, cx_a, cy_a, w_a, h_a, r, b, cx, cy, w, h, componentLayout.getZIndex());
+                layout = new Layout(width, height, widthMultiplier, heightMultiplier, leftAnchor, topAnchor, rightAnchor, bottomAnchor, centerXAnchor, centerYAnchor, left, top, right, bottom, centerX, centerY, componentLayout.getZIndex());
             }
 
             Appearance appearance;
