@@ -12,25 +12,25 @@ import java.util.LinkedList;
  */
 public final class LoaderConfig {
     public final LoadType loadType;
-    public final LinkedList queue;
-    public final SeekTable network;
+    public final LinkedList phases;
+    public final SeekTable viewability;
     public final TaskExecutor executor;
-    public final Catalog cache;
+    public final Catalog defaultPhase;
     public final Orientation orientation;
-    public final Weight bounds;
-    public final WatermarkConfig alignment;
+    public final Weight background;
+    public final WatermarkConfig watermark;
 
-    public LoaderConfig(LoadType loadType, LinkedList queue, SeekTable network, TaskExecutor executor, Catalog cache, Orientation orientation, Weight bounds, WatermarkConfig alignment, HashMap map) {
+    public LoaderConfig(LoadType loadType, LinkedList phases, SeekTable viewability, TaskExecutor executor, Catalog defaultPhase, Orientation orientation, Weight background, WatermarkConfig watermark, HashMap customParams) {
         // getClass() throws NullPointerException for a null executor, before any field is
         // assigned.
         executor.getClass();
         this.loadType = loadType;
-        this.queue = queue;
-        this.network = network;
+        this.phases = phases;
+        this.viewability = viewability;
         this.executor = executor;
-        this.cache = cache;
+        this.defaultPhase = defaultPhase;
         this.orientation = orientation;
-        this.bounds = bounds;
-        this.alignment = alignment;
+        this.background = background;
+        this.watermark = watermark;
     }
 }

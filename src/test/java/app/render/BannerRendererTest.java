@@ -40,7 +40,7 @@ public class BannerRendererTest {
 
         RenderingView view = renderer.adView;
         assertSame(app, view.getContext());
-        assertEquals(2, view.config.network.requirements.size());
+        assertEquals(2, view.config.viewability.requirements.size());
         assertTrue(view.loaded);
         view.adViewListener.onAdLoaded(view);
         assertEquals("LoadSuccess", process.lastEvent);

@@ -94,15 +94,15 @@ public class RenderingConfigBuilderTest {
 
         assertEquals(LoadType.PartialLoad, config.loadType);
         assertEquals(Orientation.Landscape, config.orientation);
-        assertEquals(0.5f, config.bounds.weight, 0f);
-        assertEquals(0xFFFF0000, ((ResourceSource) ((RoomSource) config.bounds.filter).db.b_4).resourceId);
-        assertEquals(0, config.network.requirements.get(0).getMeasurementIndex());
-        assertEquals(-1, config.cache.flags);
-        assertEquals(2, config.queue.size());
-        Catalog first = (Catalog) config.queue.get(0);
+        assertEquals(0.5f, config.background.weight, 0f);
+        assertEquals(0xFFFF0000, ((ResourceSource) ((RoomSource) config.background.filter).db.b_4).resourceId);
+        assertEquals(0, config.viewability.requirements.get(0).getMeasurementIndex());
+        assertEquals(-1, config.defaultPhase.flags);
+        assertEquals(2, config.phases.size());
+        Catalog first = (Catalog) config.phases.get(0);
         assertEquals(0, first.flags);
-        assertEquals(1, ((Catalog) config.queue.get(1)).flags);
-        assertEquals(4, ((BitmapSource) ((Catalog) config.queue.get(1)).config.filter).location.scaleMode);
+        assertEquals(1, ((Catalog) config.phases.get(1)).flags);
+        assertEquals(4, ((BitmapSource) ((Catalog) config.phases.get(1)).config.filter).location.scaleMode);
         AdBridge gradient = ((CallbackSource) ((RoomSource) first.config.filter).db.b_4).source;
         assertEquals(Arrays.asList(0xFF000000, 0xFFFFFFFF), gradient.secondary);
         Dialog image = (Dialog) first.actions.get(0);
@@ -112,9 +112,9 @@ public class RenderingConfigBuilderTest {
         assertEquals(2, image.frame.position);
         Section merged = (Section) ((Map) first.params.get("video")).get(EventName.OnImpression);
         assertEquals(2, merged.items.size());
-        assertEquals("bid-7", config.alignment.messageId);
-        assertEquals(0xFF00FF00, config.alignment.baseColor);
-        assertEquals(WatermarkPosition.TOP_RIGHT, config.alignment.position);
+        assertEquals("bid-7", config.watermark.messageId);
+        assertEquals(0xFF00FF00, config.watermark.baseColor);
+        assertEquals(WatermarkPosition.TOP_RIGHT, config.watermark.position);
 
         Target xml = RenderingConfigBuilder.buildResource(Rendering.Resource.newBuilder()
                 .setPayload(Rendering.Resource.Payload.newBuilder().setXml("<VAST/>")).build());
@@ -141,9 +141,9 @@ public class RenderingConfigBuilderTest {
 
         LoaderConfig config = parse(proto);
 
-        Weight background = config.bounds;
+        Weight background = config.background;
         assertNull(background.filter);
-        Catalog phase = (Catalog) config.queue.get(0);
+        Catalog phase = (Catalog) config.phases.get(0);
         assertTrue(phase.actions.isEmpty());
         assertTrue(phase.params.isEmpty());
         assertEquals(LoadType.FullLoad, config.loadType);
