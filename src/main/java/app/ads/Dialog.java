@@ -10,46 +10,46 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Immutable dialog description. The label is stored only after toLowerLocale with English locale,
+ * A view component of a phase. The name is stored only after toLowerLocale with English locale,
  * so it may differ from the argument.
  */
 public final class Dialog {
     public final int kind;
-    public final Target target;
-    public final String closeLabel;
-    public final String closeText;
-    public final Layout frame;
-    public final Appearance listener;
-    public final Map extras;
-    public final List events;
-    public final CreativeDetectorConfig settings;
-    public final EngagedClickConfig sheet;
-    public final List actions;
-    public final boolean dismissible;
-    public final String label;
+    public final Target resource;
+    public final String placeholder;
+    public final String text;
+    public final Layout layout;
+    public final Appearance appearance;
+    public final Map customParams;
+    public final List measurers;
+    public final CreativeDetectorConfig creativeDetector;
+    public final EngagedClickConfig engagedClick;
+    public final List scripts;
+    public final boolean prerender;
+    public final String name;
 
     // Bits of "defaults" select default values for omitted arguments.
-    public Dialog(int kind, String label, Target target, Layout frame, Appearance listener, int defaults) {
-        // Bit 4 of defaults drops the target to null. Bit 8 clear gives close label "close", set
-        // gives null. Extras start as an empty map, dismissible as true.
-        this(kind, label, (defaults & 4) != 0 ? null : target, (defaults & 8) == 0 ? "close" : null, null, frame, listener, new HashMap(), null, null, null, null, true);
+    public Dialog(int kind, String name, Target resource, Layout layout, Appearance appearance, int defaults) {
+        // Bit 4 of defaults drops the resource to null. Bit 8 clear gives placeholder "close", set
+        // gives null. Custom params start as an empty map, prerender as true.
+        this(kind, name, (defaults & 4) != 0 ? null : resource, (defaults & 8) == 0 ? "close" : null, null, layout, appearance, new HashMap(), null, null, null, null, true);
     }
 
-    public Dialog(int kind, String label, Target target, String closeLabel, String closeText, Layout frame, Appearance listener, Map extras, List events, CreativeDetectorConfig settings, EngagedClickConfig sheet, List actions, boolean dismissible) {
+    public Dialog(int kind, String name, Target resource, String placeholder, String text, Layout layout, Appearance appearance, Map customParams, List measurers, CreativeDetectorConfig creativeDetector, EngagedClickConfig engagedClick, List scripts, boolean prerender) {
         // Kind 0 is rejected: throw null raises NullPointerException.
         if (kind == 0) throw null;
         this.kind = kind;
-        this.target = target;
-        this.closeLabel = closeLabel;
-        this.closeText = closeText;
-        this.frame = frame;
-        this.listener = listener;
-        this.extras = extras;
-        this.events = events;
-        this.settings = settings;
-        this.sheet = sheet;
-        this.actions = actions;
-        this.dismissible = dismissible;
-        this.label = AdController.toLowerLocale(Locale.ENGLISH, label, Locale.ENGLISH);
+        this.resource = resource;
+        this.placeholder = placeholder;
+        this.text = text;
+        this.layout = layout;
+        this.appearance = appearance;
+        this.customParams = customParams;
+        this.measurers = measurers;
+        this.creativeDetector = creativeDetector;
+        this.engagedClick = engagedClick;
+        this.scripts = scripts;
+        this.prerender = prerender;
+        this.name = AdController.toLowerLocale(Locale.ENGLISH, name, Locale.ENGLISH);
     }
 }

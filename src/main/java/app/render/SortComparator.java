@@ -64,7 +64,7 @@ public final class SortComparator implements Comparator {
             case 16: {
                 Dialog o1 = (Dialog) obj1;
                 Dialog o2 = (Dialog) obj2;
-                return Comparisons.compareValues(o1.frame.position, o2.frame.position);
+                return Comparisons.compareValues(o1.layout.position, o2.layout.position);
             }
 
             case 15: {

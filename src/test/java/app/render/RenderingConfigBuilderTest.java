@@ -107,9 +107,9 @@ public class RenderingConfigBuilderTest {
         assertEquals(Arrays.asList(0xFF000000, 0xFFFFFFFF), gradient.secondary);
         Dialog image = (Dialog) first.actions.get(0);
         assertEquals(3, image.kind);
-        assertEquals(8f, image.frame.left, 0f);
-        assertEquals(5, image.frame.leftAnchor.anchor);
-        assertEquals(2, image.frame.position);
+        assertEquals(8f, image.layout.left, 0f);
+        assertEquals(5, image.layout.leftAnchor.anchor);
+        assertEquals(2, image.layout.position);
         Section merged = (Section) ((Map) first.params.get("video")).get(EventName.OnImpression);
         assertEquals(2, merged.items.size());
         assertEquals("bid-7", config.watermark.messageId);
