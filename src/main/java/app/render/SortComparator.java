@@ -10,7 +10,6 @@ import com.google.android.gms.location.ActivityTransition;
 
 import app.ads.ComponentEntry;
 import app.ads.Dialog;
-import app.compare.Comparisons;
 import app.order.RankedItem;
 
 import io.bidmachine.AdResponse;
@@ -20,6 +19,8 @@ import io.bidmachine.protobuf.sdk.MetricRequirement;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
+
+import kotlin.comparisons.ComparisonsKt;
 
 // One comparator class for many element types; kind selects the ordering.
 public final class SortComparator implements Comparator {
@@ -64,7 +65,7 @@ public final class SortComparator implements Comparator {
             case 16: {
                 Dialog o1 = (Dialog) obj1;
                 Dialog o2 = (Dialog) obj2;
-                return Comparisons.compareValues(o1.layout.position, o2.layout.position);
+                return ComparisonsKt.compareValues(o1.layout.position, o2.layout.position);
             }
 
             case 15: {
@@ -99,7 +100,7 @@ public final class SortComparator implements Comparator {
             case 12: {
                 MetricRequirement o1 = (MetricRequirement) obj1;
                 MetricRequirement o2 = (MetricRequirement) obj2;
-                result = Comparisons.compareValues(
+                result = ComparisonsKt.compareValues(
                         o1.getMeasurementIndex(),
                         o2.getMeasurementIndex());
 
@@ -112,7 +113,7 @@ public final class SortComparator implements Comparator {
                 kl2 o2 = (kl2) obj2;
 
                 // o2 is passed before o1, which reverses the order.
-                result = Comparisons.compareValues(
+                result = ComparisonsKt.compareValues(
                         o2.a.a.e(),
                         o1.a.a.e());
 
@@ -123,7 +124,7 @@ public final class SortComparator implements Comparator {
                 b6_2 o1 = (b6_2) obj1;
                 b6_2 o2 = (b6_2) obj2;
 
-                result = Comparisons.compareValues(
+                result = ComparisonsKt.compareValues(
                         o1.p(),
                         o2.p());
 
@@ -133,7 +134,7 @@ public final class SortComparator implements Comparator {
                 Map.Entry typeMap1 = (Map.Entry) obj1;
                 Map.Entry typeMap2 = (Map.Entry) obj2;
 
-                result = Comparisons.compareValues(
+                result = ComparisonsKt.compareValues(
                         (String) typeMap1.getKey(),
                         (String) typeMap2.getKey());
 
@@ -149,7 +150,7 @@ public final class SortComparator implements Comparator {
                 String value1 = String.valueOf(typeMap1.getKey());
                 String value2 = String.valueOf(typeMap2.getKey());
 
-                result = Comparisons.compareValues(value1, value2);
+                result = ComparisonsKt.compareValues(value1, value2);
 
                 break;
             }
@@ -167,7 +168,7 @@ public final class SortComparator implements Comparator {
                     value2 = obj2.toString();
                 }
 
-                result = Comparisons.compareValues(value1, value2);
+                result = ComparisonsKt.compareValues(value1, value2);
 
                 break;
             }
@@ -183,7 +184,7 @@ public final class SortComparator implements Comparator {
                     value2 = obj2.toString();
                 }
 
-                result = Comparisons.compareValues(value1, value2);
+                result = ComparisonsKt.compareValues(value1, value2);
 
                 break;
             }
@@ -192,7 +193,7 @@ public final class SortComparator implements Comparator {
                 Map.Entry typeMap1 = (Map.Entry) obj1;
                 Map.Entry typeMap2 = (Map.Entry) obj2;
 
-                result = Comparisons.compareValues(
+                result = ComparisonsKt.compareValues(
                         (String) typeMap1.getKey(),
                         (String) typeMap2.getKey());
 
@@ -210,7 +211,7 @@ public final class SortComparator implements Comparator {
                     value2 = obj2.toString();
                 }
 
-                result = Comparisons.compareValues(value1, value2);
+                result = ComparisonsKt.compareValues(value1, value2);
 
                 break;
             }
@@ -222,7 +223,7 @@ public final class SortComparator implements Comparator {
                 String value2 =
                         String.valueOf(((Boolean) obj2).booleanValue());
 
-                result = Comparisons.compareValues(value1, value2);
+                result = ComparisonsKt.compareValues(value1, value2);
 
                 break;
             }
@@ -268,13 +269,13 @@ public final class SortComparator implements Comparator {
 
             case 0: {
                 result =
-                        Comparisons.compareValues(((Rendering.Phase) obj1).getSequence(),
+                        ComparisonsKt.compareValues(((Rendering.Phase) obj1).getSequence(),
                                 ((Rendering.Phase) obj2).getSequence());
                 break;
             }
 
             default: {
-                result = Comparisons.compareValues(((ComponentEntry) obj1).key,
+                result = ComparisonsKt.compareValues(((ComponentEntry) obj1).key,
                         ((ComponentEntry) obj2).key);
                 break;
             }
