@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import li.o_2;
 
-import app.collections.m_2;
+import kotlin.collections.ArraysKt;
 import ph.n_2;
 
 /**
@@ -34,7 +34,7 @@ public abstract class PlayableDetector {
     static {
         // Keywords are lowered with Locale.ROOT to compare against the equally lowered content, so
         // mixed-case entries such as "tmlPlay" can still match.
-        Iterable asIterable = m_2.U(new String[]{"appdata.playable", "\"type\":\"p\"", "playable_click", "engaged_click_tracker", "tmlPlay", "window.dapi", "playable.js", "asset_provider=luna", "af_ad_type=playable", "af_ad_format=playable", "game.js", "playableInteraction", "playablefactory"});
+        Iterable asIterable = ArraysKt.asList(new String[]{"appdata.playable", "\"type\":\"p\"", "playable_click", "engaged_click_tracker", "tmlPlay", "window.dapi", "playable.js", "asset_provider=luna", "af_ad_type=playable", "af_ad_format=playable", "game.js", "playableInteraction", "playablefactory"});
         ArrayList destination = new ArrayList(n_2.Z(asIterable, 10));
         for (Object item : asIterable) {
             String keyword = (String) item;
@@ -44,7 +44,7 @@ public abstract class PlayableDetector {
             destination.add(lowerCase);
         }
         playableKeywords = destination;
-        Iterable asIterable2 = m_2.U(new String[]{"<canvas", "webgl", "requestAnimationFrame", "ontouchstart", "phaser", "pixi", "cocos", "createjs", "playcanvas", "three.js", "bamAdConfig"});
+        Iterable asIterable2 = ArraysKt.asList(new String[]{"<canvas", "webgl", "requestAnimationFrame", "ontouchstart", "phaser", "pixi", "cocos", "createjs", "playcanvas", "three.js", "bamAdConfig"});
         ArrayList destination2 = new ArrayList(n_2.Z(asIterable2, 10));
         for (Object item2 : asIterable2) {
             String keyword2 = (String) item2;
