@@ -14,6 +14,8 @@ import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /** Turns parts of the rendering configuration into the values the rendering model holds. */
 public final class Converters {
     private Converters() {
@@ -26,7 +28,7 @@ public final class Converters {
             return null;
         }
         ArrayList<MetricRequirement> sorted = new ArrayList<>(requirements);
-        ListUtils.sortWith(sorted, new SortComparator(12));
+        CollectionsKt.sortWith(sorted, new SortComparator(12));
         return new SeekTable(sorted);
     }
 

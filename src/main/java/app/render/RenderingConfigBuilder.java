@@ -62,9 +62,9 @@ import app.engagement.model.ClickThresholds;
 import app.engagement.model.EngagedClickConfig;
 
 import app.collections.Converters;
-import app.collections.ListUtils;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 import app.errors.ErrorCode;
 
@@ -188,7 +188,7 @@ public final class RenderingConfigBuilder extends Base {
                 // phases.
                 ArrayList<Rendering.Phase> sortedPhases = new ArrayList<>(phasesList);
                 if (sortedPhases.size() > 1) {
-                    ListUtils.sortWith(sortedPhases, new SortComparator(0));
+                    CollectionsKt.sortWith(sortedPhases, new SortComparator(0));
                 }
 
                 Catalog defaultPhase = null;
