@@ -69,12 +69,11 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
 
     @Override
     public void onLoaded(AdController controller) {
-        AdController adv = (AdController) controller;
-        ((f1_2) owner).g(adv);
+        ((f1_2) owner).g(controller);
     }
 
     @Override
-    public void onAdClosed(Object controller) {
+    public void onAdClosed(Object view) {
 
     }
 
@@ -104,8 +103,8 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
     }
 
     @Override
-    public void onPrivacySheetRequested(Object controller, PrivacySheetParams params) {
-        RenderingView adView = (RenderingView) controller;
+    public void onPrivacySheetRequested(Object view, PrivacySheetParams params) {
+        RenderingView adView = (RenderingView) view;
         WeakReference fin1 = ActivityTracker.current;
         Context ctx = ContextResolver.resolve(adView.getContext(), adView);
         PrivacySheet.show(ctx, params);
@@ -122,8 +121,8 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
     }
 
     @Override
-    public void onAdClicked(Object p0, ComponentId p1, ClickInfo p2) {
-        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processClicked(p1, p2);
+    public void onAdClicked(Object view, ComponentId component, ClickInfo click) {
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).processClicked(component, click);
     }
 
     @Override
@@ -155,51 +154,51 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
     }
 
     @Override
-    public void onAdLoadFailed(Object p0, AdError2 p1) {
-        ErrorDetails loadError = ErrorConverters.toAdapterError(p1, ErrorDetails.LOAD_FAILED);
+    public void onAdLoadFailed(Object view, AdError2 error) {
+        ErrorDetails loadError = ErrorConverters.toAdapterError(error, ErrorDetails.LOAD_FAILED);
         ((AdProcessCallback) ((AdProcessHandle) owner).callback).processLoadFail(loadError);
     }
 
     @Override
-    public void onAdExpired(Object controller) {
+    public void onAdExpired(Object view) {
         ((AdProcessHandle) this.owner).expire();
     }
 
     @Override
-    public void onBrokenCreative(Object p0, BrokenCreativeInfo p1) {
-        HashMap entry = ErrorConverters.toEventMap(p1);
+    public void onBrokenCreative(Object view, BrokenCreativeInfo info) {
+        HashMap entry = ErrorConverters.toEventMap(info);
         ((AdProcessCallback) ((AdProcessHandle) this.owner).callback).onBrokenCreativeEvent(entry);
     }
 
     @Override
-    public void onAdViewabilityEvent(Object p0, ViewabilityEvent p1, AdError2 p2) {
+    public void onAdViewabilityEvent(Object view, ViewabilityEvent event, AdError2 error) {
         // A viewability error is reported as code 108 with its message. No error gives null.
-        ErrorDetails error = p2 != null ? new ErrorDetails(108, p2.getMessage()) : null;
-        ((AdProcessCallback) ((AdProcessHandle) owner).callback).onNetworkViewabilityEvent(p1, error);
+        ErrorDetails viewabilityError = error != null ? new ErrorDetails(108, error.getMessage()) : null;
+        ((AdProcessCallback) ((AdProcessHandle) owner).callback).onNetworkViewabilityEvent(event, viewabilityError);
     }
 
     @Override
-    public void onPlayVideo(AdController p0, String p1) {
-
-    }
-
-    @Override
-    public void onExpanded(AdController p0) {
+    public void onPlayVideo(AdController controller, String url) {
 
     }
 
     @Override
-    public void onClosed(AdController p0) {
+    public void onExpanded(AdController controller) {
 
     }
 
     @Override
-    public void onAdCollapsed(Object p0) {
+    public void onClosed(AdController controller) {
 
     }
 
     @Override
-    public void onAdExpanded(Object p0) {
+    public void onAdCollapsed(Object view) {
+
+    }
+
+    @Override
+    public void onAdExpanded(Object view) {
 
     }
 
@@ -208,7 +207,7 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
      * processShown.
      */
     @Override
-    public void onAdShown(Object p0) {
+    public void onAdShown(Object view) {
 
     }
 }
