@@ -1,5 +1,7 @@
 package app.render;
 
+import android.graphics.Color;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.room.m_2;
@@ -1164,7 +1166,7 @@ public final class RenderingConfigBuilder extends Base {
                 final WatermarkConfiguration result = config;
                 final Integer baseColor = Parsing.toColor(result.getBaseColorRgb());
                 // This fixed color is used when the base color string does not parse.
-                int n3 = baseColor != null ? baseColor : -16777216;
+                int color = baseColor != null ? baseColor : Color.BLACK;
 
                 // BOTTOM_LEFT is kept for mapped location 4, for unmapped values and for a null
                 // location.
@@ -1195,7 +1197,7 @@ public final class RenderingConfigBuilder extends Base {
                     default:
                         break;
                 }
-                c = new WatermarkConfig(messageId, n3, position, 5);
+                c = new WatermarkConfig(messageId, color, position, 5);
 
             }
         }
