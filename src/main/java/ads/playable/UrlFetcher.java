@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import ads.callbacks.FetchCallback;
 import core.AdError2;
-import ads.core.UrlPolicy;
 import ads.core.UrlValidator;
 import ads.net.ResponseParser;
 import ads.owners.FetchOwner;
@@ -80,7 +79,6 @@ public final class UrlFetcher {
                     // A missing or invalid Location returns the 3xx connection itself, which the
                     // caller reports as an error.
                     if (!TextUtils.isEmpty(redirectTo)) {
-                        int policyFlags = UrlPolicy.flags;
                         if (UrlValidator.isValid(redirectTo)) {
                             // The old hop is closed before recursing. The new URL is used as
                             // given, without the query options.
