@@ -28,15 +28,15 @@ public final class BannerRenderer extends NetworkRenderer {
     public void render
             (ContextProvider ctx,
              AdCallback owner,
-             NetworkParams netType,
-             AdRequestParams reqType,
+             NetworkParams networkParams,
+             AdRequestParams requestParams,
              NetworkAdUnit unit) {
         ViewAdCallback logic = (ViewAdCallback) owner;
         Context appCtx = ctx.getApplicationContext();
 
         // If the builder yields no config, the load fails with a missing-parameter error and no
         // view is created, so adView keeps whatever it held before.
-        LoaderConfig config = new RenderingConfigBuilder(reqType, logic).config;
+        LoaderConfig config = new RenderingConfigBuilder(requestParams, logic).config;
         if (config == null) {
             ErrorDetails error = ErrorDetails.missingParameter("rendering_configuration");
             ((AdProcessCallback) ((AdProcessHandle) logic).callback).processLoadFail(error);
