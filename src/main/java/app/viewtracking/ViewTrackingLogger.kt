@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 class ViewTrackingLogger(
     val view: View,
     val kind: Int,
-) : Lambda<Any?>(0), bi.a<Any?> {
+) : Lambda<Any?>(0), () -> Any? {
 
     /**
      * Several kinds share a message. Kinds 0, 2 and 9 give "Start tracking", while 1, 3 and
