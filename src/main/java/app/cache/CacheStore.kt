@@ -15,7 +15,7 @@ import kotlinx.coroutines.SupervisorJob
  * a handle to get the current values stored in the datastore
  */
 class CacheStore(context: Context, val fileName: String) {
-    val scopeLocal: ThreadLocal<Any?> = ThreadLocal()
+    val editing: ThreadLocal<Any?> = ThreadLocal()
 
     /**
      * These unchecked casts hold only because kind 0 and kind 1 pick matching branches in

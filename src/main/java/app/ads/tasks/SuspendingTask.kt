@@ -1186,7 +1186,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
             28 -> {
                 // Runs an edit, refusing nested edits on the same thread.
                 val storage = subject as t8.c_2
-                val editing = storage.scopeLocal
+                val editing = storage.editing
                 val value: Any?
                 when (stateLabel) {
                     0 -> {

@@ -78,7 +78,7 @@ class SuspendingTaskTest {
         (start(SuspendingTask(store, raw, null, 29)) as ByteArray)[0] = 9
         assertArrayEquals(byteArrayOf(1, 2), start(SuspendingTask(store, raw, null, 29)) as ByteArray)
 
-        store.scopeLocal.set(true)
+        store.editing.set(true)
         val nested = runCatching { start(SuspendingTask(store, edit, null, 28)) }.exceptionOrNull()!!
         assertTrue(nested.message!!.startsWith("Don't call JavaDataStorage.edit() from within an existing edit() callback."))
     }
