@@ -1,10 +1,8 @@
-// Stand-in: the SDK's preferences storage under short names: c_2 is app.cache.CacheStore; b_2 runs
-// an edit's transform on the preferences as an edit step, without suspending.
+// Stand-in: the SDK's preferences storage under short names: b_2 runs an edit's transform on the
+// preferences as an edit step, without suspending.
 package t8
 
 import kotlin.coroutines.Continuation
-
-typealias c_2 = app.cache.CacheStore
 
 class b_2(
     @Suppress("UNUSED_PARAMETER") kind: Int,

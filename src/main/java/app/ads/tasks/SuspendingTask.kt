@@ -33,6 +33,7 @@ import android.widget.RelativeLayout
 import app.values.ab_2
 import app.values.kc_2
 import values.ScopeHolder
+import app.cache.CacheStore
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdInspectorError
 import com.google.android.libraries.ads.mobile.sdk.swipeableinterstitial.SwipeableInterstitialAdEventCallback
@@ -1185,7 +1186,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
             }
             28 -> {
                 // Runs an edit, refusing nested edits on the same thread.
-                val storage = subject as t8.c_2
+                val storage = subject as CacheStore
                 val editing = storage.editing
                 val value: Any?
                 when (stateLabel) {
@@ -1245,7 +1246,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                 when (stateLabel) {
                     0 -> {
                         oh.a.f(result)
-                        val data = (subject as t8.c_2).dataStore.data
+                        val data = (subject as CacheStore).dataStore.data
                         stateLabel = 1
                         value = a1_2.o(data, this)
                         if (value == COROUTINE_SUSPENDED) {
@@ -1350,8 +1351,8 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                 task.subject = result
                 return task
             }
-            28 -> return SuspendingTask(subject as t8.c_2, captured as Function1<*, *>, completion, 28)
-            else -> return SuspendingTask(subject as t8.c_2, captured as s0.e_2, completion, 29)
+            28 -> return SuspendingTask(subject as CacheStore, captured as Function1<*, *>, completion, 28)
+            else -> return SuspendingTask(subject as CacheStore, captured as s0.e_2, completion, 29)
         }
     }
 
