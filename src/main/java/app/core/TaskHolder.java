@@ -25,9 +25,12 @@ import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.webkit.WebView;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.k1_2;
 import androidx.recyclerview.widget.x1;
+import androidx.viewpager.widget.ViewPager;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewFeature;
 
@@ -136,7 +139,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.lang.ref.SoftReference;
-import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.nio.channels.FileChannel;
 import java.nio.channels.FileLock;
@@ -157,7 +159,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * is context and source factory; 29 is handler threads. Callers must only use methods that match
  * the type they built.
  */
-public final class TaskHolder implements CoreContract, EventCallback, androidx.core.view.n_2, zzay, RemoteCall, SuccessContinuation, ActionCallback, ContentSourceFactory, SqlQuery, SupplierFactory, AsyncWork, CodecAdapterFactory {
+public final class TaskHolder implements CoreContract, EventCallback, OnApplyWindowInsetsListener, zzay, RemoteCall, SuccessContinuation, ActionCallback, ContentSourceFactory, SqlQuery, SupplierFactory, AsyncWork, CodecAdapterFactory {
    public static TaskHolder sharedInstance;
    public final int type;
    public Object primary;
@@ -294,7 +296,7 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
       set.play(animator);
    }
 
-   public TaskHolder(androidx.viewpager.widget.k_2 pager) {
+   public TaskHolder(ViewPager pager) {
       this.type = 10;
       this.secondary = pager;
       // A single Rect is created here and reused by every insets pass.
@@ -428,12 +430,11 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
    }
 
    @Override
-   public WindowInsetsCompat e(View view, WindowInsetsCompat insetsCompat) {
-      ViewGroup viewGroup = (androidx.viewpager.widget.k_2) this.secondary;
-      Field ignored = androidx.core.view.h0_2.a;
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
+      ViewGroup viewGroup = (ViewPager) this.secondary;
       WindowInsets platformInsets = insetsCompat.toWindowInsets();
       if (platformInsets != null) {
-         WindowInsets applied = androidx.core.view.y_2.b(view, platformInsets);
+         WindowInsets applied = view.onApplyWindowInsets(platformInsets);
          if (!applied.equals(platformInsets)) {
             insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(applied, view);
          }
@@ -454,7 +455,7 @@ public final class TaskHolder implements CoreContract, EventCallback, androidx.c
       // side keeps the smallest remainder any child left, so a side counts as consumed if any
       // single child consumed it.
       for (int i = 0; i < count; ++i) {
-         WindowInsetsCompat newInsets = androidx.core.view.h0_2.a(viewGroup.getChildAt(i), insetsCompat);
+         WindowInsetsCompat newInsets = ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), insetsCompat);
          rect.left = Math.min(newInsets.getSystemWindowInsetLeft(), rect.left);
          rect.top = Math.min(newInsets.getSystemWindowInsetTop(), rect.top);
          rect.right = Math.min(newInsets.getSystemWindowInsetRight(), rect.right);

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import app.MeasurementServiceFake;
 
@@ -44,7 +45,7 @@ public class TaskHolderTest {
 
     @Test
     public void pagerInsetsKeepTheSmallestSideAnyChildLeaves() {
-        androidx.viewpager.widget.k_2 pager = new androidx.viewpager.widget.k_2(context);
+        ViewPager pager = new ViewPager(context);
         View first = new View(context);
         View second = new View(context);
         ViewCompat.setOnApplyWindowInsetsListener(first, (v, insets) -> insets.replaceSystemWindowInsets(0, 10, 10, 10));
@@ -52,7 +53,7 @@ public class TaskHolderTest {
         pager.addView(first);
         pager.addView(second);
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(10, 10, 10, 10)).build();
-        WindowInsetsCompat result = new TaskHolder(pager).e(pager, insets);
+        WindowInsetsCompat result = new TaskHolder(pager).onApplyWindowInsets(pager, insets);
         assertEquals(Insets.of(0, 10, 10, 4), result.getSystemWindowInsets());
     }
 
