@@ -3,14 +3,10 @@ package adevents;
 import android.os.Handler;
 import android.os.Looper;
 
-import adscope.AdScope;
-
 /** Where ad events are handled: on the main thread. */
 public final class AdThreads {
     private AdThreads() {
     }
-
-    public static final AdScope scope = new AdScope();
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 

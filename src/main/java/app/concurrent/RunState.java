@@ -8,8 +8,6 @@ import java.util.concurrent.atomic.AtomicReference;
  * cancelled before it starts is dropped.
  */
 public class RunState extends AtomicReference<RunStatus> implements Executor {
-    public static int initToken;
-
     public Executor delegate;
     public Object owner;
 

@@ -97,7 +97,6 @@ import com.google.android.gms.internal.consent_sdk.zzbs;
 import com.google.android.gms.internal.measurement.u3_2;
 import com.google.android.gms.internal.measurement.zzbl;
 import com.google.android.gms.internal.measurement.zzbn;
-import com.google.android.gms.internal.measurement.zzmm;
 import com.google.android.gms.internal.measurement.zzmv;
 import com.google.android.gms.internal.measurement.zzmw;
 import com.google.android.gms.internal.play_billing.zzc;
@@ -374,7 +373,6 @@ public final class TaskHolder implements CoreContract, EventCallback, OnApplyWin
    public void accept(Object client, Object completionSource) throws DeadObjectException {
       TaskCompletionSource source = (TaskCompletionSource) completionSource;
       BaseGmsClient gmsClient = (zzmw) client;
-      int ignored = zzmm.a;
       u3_2 callback = new u3_2(source);
       zzbl service = (zzmv) gmsClient.getService();
       String[] scopes = (String[]) this.secondary;
@@ -1084,7 +1082,6 @@ public final class TaskHolder implements CoreContract, EventCallback, OnApplyWin
    @Override
    public ListenableFuture call() {
       AtomicReference state = (RunState) this.primary;
-      int ignored = RunState.initToken;
       // The state can move from NOT_RUN to STARTED only once. Only that caller runs the wrapped
       // work; every other call gets a completed future.
       if (!state.compareAndSet(RunStatus.NOT_RUN, RunStatus.STARTED)) {

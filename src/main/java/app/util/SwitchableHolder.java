@@ -27,7 +27,6 @@ import ads.view.AdController;
 import ads.view.AdViewabilityListener;
 import ads.view.CloseCallback;
 import ads.wrappers.CloseAction;
-import adscope.AdScope;
 import adtracking.AdEventTracker;
 
 import app.ads3.AdCallbacks;
@@ -305,7 +304,6 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
                 }
                 Object periodUid = periodId.uid;
                 Object holderUid = holder.uid;
-                int unusedMarker = ConcatenatedTimeline.marker;
                 mappedId = periodId.withUid(Pair.create(holderUid, periodUid));
                 break;
             }
@@ -603,7 +601,6 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
         if (result.shouldFallback) {
             TrackingPixels.fire(((Uri) this.value).getQueryParameter("fallbackTrackingUrl"));
         }
-        AdScope unusedScope = AdThreads.scope;
         AdThreads.deliver(result, (TrackingCallback) this.extra);
     }
 

@@ -56,11 +56,6 @@ class zzmw(
 /** The listener of measurement events. */
 fun interface zzmm {
     fun onEvent(name: String)
-
-    companion object {
-        /** A feature constant. */
-        const val a = 0
-    }
 }
 
 /** Hands listener to the service as a binder. */
