@@ -189,9 +189,8 @@ class TimelineIndex : CueStore, Clearable {
                 var i = 1
                 while (i < entries.size) {
                     val next = entries[i] as IndexEntry
-                    val nextTimeUs = next.timeUs
                     val nextStartUs = next.timeUs
-                    if (timeUs < nextTimeUs) {
+                    if (timeUs < nextStartUs) {
                         val endTimeUs = (entries[i - 1] as IndexEntry).endTimeUs
                         return when {
                             endTimeUs != -9223372036854775807L && endTimeUs > timeUs && endTimeUs < nextStartUs -> endTimeUs
@@ -218,9 +217,8 @@ class TimelineIndex : CueStore, Clearable {
                 var i = 1
                 while (i < entries.size) {
                     val next = entries[i] as TimedCue
-                    val nextTimeUs = next.timeUs
                     val nextStartUs = next.timeUs
-                    if (timeUs < nextTimeUs) {
+                    if (timeUs < nextStartUs) {
                         val endTimeUs = (entries[i - 1] as TimedCue).endTimeUs
                         return when {
                             endTimeUs != -9223372036854775807L && endTimeUs > timeUs && endTimeUs < nextStartUs -> endTimeUs
