@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import oi.e2_2
 import oi.g0_2
 
-import app.collections.y_2
+import app.collections.FileChecks
 
 /**
  * Runs one of several small suspend actions chosen by kind. Input and receiver are cast per kind,
@@ -161,7 +161,7 @@ class MediaAsyncTask(
                     val options = receiver as BitmapFactory.Options
                     // Files that fail the check or are zero bytes are skipped. A null file, a
                     // skipped file or a failed decode all return null.
-                    if (y_2.l(file) && file.length() > 0L) {
+                    if (FileChecks.isReadableFile(file) && file.length() > 0L) {
                         // Decoding failures yield no bitmap
                         try {
                             bitmap = BitmapFactory.decodeFile(file.path, options)

@@ -3,12 +3,12 @@ package app.collections;
 import java.io.File;
 
 /** File checks. */
-public final class y_2 {
-    private y_2() {
+public final class FileChecks {
+    private FileChecks() {
     }
 
     /** Whether the file is a regular file that can be read. */
-    public static boolean l(File file) {
+    public static boolean isReadableFile(File file) {
         return file.isFile() && file.canRead();
     }
 }
