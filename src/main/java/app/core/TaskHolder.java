@@ -314,7 +314,7 @@ public final class TaskHolder implements CoreContract, EventCallback, OnApplyWin
    /**
     * Counts only full blocks: for blockSize of 1 or more, the remainder never reaches blockSize,
     * so the final check adds nothing. For example, count 7 with blockSize 3 gives 2, and count 6
-    * gives 3. For blockSize 0 or less, every item counts as a block and one more is added, so
+    * gives 2. For blockSize 0 or less, every item counts as a block and one more is added, so
     * count 4 with blockSize 0 gives 5, and count 0 gives 1.
     */
    public static int countBlocks(int count, int blockSize) {
