@@ -194,9 +194,9 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     public Object value;
     public Object extra;
 
-    public SwitchableHolder(int i) {
-        kind = i;
-        switch (i) {
+    public SwitchableHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 12:
                 this.value = new MutableLiveData();
                 extra = new PendingFuture();
@@ -265,13 +265,13 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
      * A null id is bound as SQL NULL, and "= NULL" matches no row, so the list comes back empty.
      * The cursor is closed and the query released even when reading fails.
      */
-    public ArrayList getDependentWorkIds(String s) {
+    public ArrayList getDependentWorkIds(String prerequisiteId) {
         RoomDatabase database = (WorkDatabase_Impl) this.value;
         RoomSQLiteQuery query = RoomSQLiteQuery.b(1, "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
-        if (s == null) {
+        if (prerequisiteId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, s);
+            query.bindString(1, prerequisiteId);
         }
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query, null);
@@ -294,7 +294,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
      * the holder uid. A null period id still yields a pair with a null id. A non-null id whose
      * sequence number matches no period of the holder yields null.
      */
-    public Pair createPairForIndex(int i, PeriodId periodId) {
+    public Pair createPairForIndex(int windowIndex, PeriodId periodId) {
         SourceHolder holder = (SourceHolder) this.value;
         PeriodId mappedId = null;
         if (periodId != null) {
@@ -312,7 +312,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
                 return null;
             }
         }
-        return Pair.create(i + holder.windowOffset, mappedId);
+        return Pair.create(windowIndex + holder.windowOffset, mappedId);
     }
 
     /**
@@ -510,13 +510,13 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
      * Only 16-byte and 32-byte AES keys are accepted. Any other size throws and leaves the stored
      * size unchanged.
      */
-    public void setKeySize(int i) throws InvalidAlgorithmParameterException {
-        if (i == 16 || i == 32) {
-            this.value = Integer.valueOf(i);
+    public void setKeySize(int keySize) throws InvalidAlgorithmParameterException {
+        if (keySize == 16 || keySize == 32) {
+            this.value = Integer.valueOf(keySize);
             return;
         }
 
-        throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", new Object[]{Integer.valueOf(i)}));
+        throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", keySize));
     }
 
     /**
@@ -760,8 +760,8 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onInitFail(String s) {
-        AdError adError = AdErrors.create(105, s);
+    public void onInitFail(String errorMessage) {
+        AdError adError = AdErrors.create(105, errorMessage);
         InitializationCompleteCallback initializationCompleteCallback = (InitializationCompleteCallback) this.extra;
         initializationCompleteCallback.onInitializationFailed(adError.getMessage());
         Log.w(MintegralMediationAdapter.TAG, adError.toString());
@@ -1072,13 +1072,13 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
      * The compatibility check runs before the key is built. If Errors.fail returns, throw null
      * raises NullPointerException, so construction never completes in that case.
      */
-    public SwitchableHolder(byte[] bs, Provider provider) {
+    public SwitchableHolder(byte[] key, Provider provider) {
         this.kind = 25;
         if (!FipsStatus.isCompatible(1)) {
             Errors.fail("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available");
             throw null;
         }
-        this.value = new SecretKeySpec(bs, "AES");
+        this.value = new SecretKeySpec(key, "AES");
         this.extra = provider;
     }
 
