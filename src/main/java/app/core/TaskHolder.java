@@ -1047,7 +1047,6 @@ public final class TaskHolder implements CoreContract, EventCallback, OnApplyWin
    public Task then(Object value) {
       ReportSettings settings = (ReportSettings) value;
       com.google.firebase.crashlytics.internal.common.m_2 crashTask = (com.google.firebase.crashlytics.internal.common.m_2) this.secondary;
-      String sessionId = null;
       // With null settings nothing is sent and the task resolves to null.
       if (settings == null) {
          Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
@@ -1065,7 +1064,7 @@ public final class TaskHolder implements CoreContract, EventCallback, OnApplyWin
       com.google.android.gms.internal.consent_sdk.j_2 executor = controller.e.a;
       // primary is passed as the session id only when the task's e flag is set; otherwise null is
       // passed.
-      return Tasks.whenAll(pending, coordinator.sendReports(crashTask.e ? (String) this.primary : sessionId, executor));
+      return Tasks.whenAll(pending, coordinator.sendReports(crashTask.e ? (String) this.primary : null, executor));
    }
 
    @Override

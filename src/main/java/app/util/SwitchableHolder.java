@@ -31,7 +31,6 @@ import adtracking.AdEventTracker;
 
 import app.ads3.AdCallbacks;
 import app.ads3.AdSession;
-import app.ads3.PendingAd;
 import app.core.CurveTables;
 import app.core.MapPair;
 import app.core.TaskHolder;
@@ -835,7 +834,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     @Override
     public void onSkip(MultiHolder holder, ValidateStateLambda callback) {
         AdSession session = (AdSession) this.extra;
-        if ((PendingAd) session.pendingQueue.peek() != null) {
+        if (session.pendingQueue.peek() != null) {
             session.enqueue(holder);
             session.scheduleShow(holder, callback);
             return;
@@ -984,7 +983,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     public KeyParameters buildConfig() {
         Integer keySize = (Integer) this.value;
         if (keySize != null) {
-            if ((Variant) this.extra != null) {
+            if (this.extra != null) {
                 return new KeyParameters(keySize, (Variant) this.extra);
             }
             Errors.fail("Variant is not set");
