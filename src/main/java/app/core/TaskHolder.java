@@ -168,9 +168,9 @@ public final class TaskHolder implements CoreContract, EventCallback, OnApplyWin
       this.type = type;
       switch (type) {
          case 20:
-            BaseSourceFactory cache = new BaseSourceFactory(1);
+            BaseSourceFactory baseFactory = new BaseSourceFactory(1);
             this.primary = context.getApplicationContext();
-            this.secondary = cache;
+            this.secondary = baseFactory;
             break;
          default:
             // Any type other than 20 gets the package name and its shared preferences, used by
