@@ -1028,14 +1028,14 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     /**
      * value and extra stay null until they are assigned directly.
      */
-    public SwitchableHolder(int i, boolean z) {
-        this.kind = i;
+    public SwitchableHolder(int kind, boolean flag) {
+        this.kind = kind;
     }
 
-    public SwitchableHolder(Object obj, Object obj2, boolean z, int i) {
-        this.kind = i;
-        this.value = obj;
-        this.extra = obj2;
+    public SwitchableHolder(Object value, Object extra, boolean flag, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.extra = extra;
     }
 
     /**
@@ -1082,13 +1082,13 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     /**
-     * The argument order is swapped relative to the four-argument constructor: obj goes to extra
-     * and obj2 goes to value.
+     * The argument order is swapped relative to the four-argument constructor: extra comes before
+     * value.
      */
-    public SwitchableHolder(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.extra = obj;
-        this.value = obj2;
+    public SwitchableHolder(int kind, Object extra, Object value) {
+        this.kind = kind;
+        this.extra = extra;
+        this.value = value;
     }
 
     public SwitchableHolder(PlaybackCallback callback) {
