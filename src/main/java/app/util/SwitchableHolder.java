@@ -577,10 +577,10 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onLoadStarted(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
+    public void onLoadStarted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
         // A null pair means the period belongs to no known window, so the event is dropped rather
         // than posted.
-        Pair pair = createPairForIndex(i, periodId);
+        Pair pair = createPairForIndex(windowIndex, periodId);
         if (pair != null) {
             ((EventHandler) ((SourceRegistry) this.extra).eventHandler).post(new LoadEventRunnable(this, pair, loadInfo, mediaData, 0));
         }
@@ -708,8 +708,8 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onLoadCanceled(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
-        Pair pair = createPairForIndex(i, periodId);
+    public void onLoadCanceled(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
+        Pair pair = createPairForIndex(windowIndex, periodId);
         if (pair != null) {
             ((EventHandler) ((SourceRegistry) this.extra).eventHandler).post(new LoadEventRunnable(this, pair, loadInfo, mediaData, 2));
         }
@@ -731,8 +731,8 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onMediaData(int i, PeriodId periodId, MediaData mediaData) {
-        Pair pair = createPairForIndex(i, periodId);
+    public void onMediaData(int windowIndex, PeriodId periodId, MediaData mediaData) {
+        Pair pair = createPairForIndex(windowIndex, periodId);
         if (pair != null) {
             ((EventHandler) ((SourceRegistry) this.extra).eventHandler).post(new com.applovin.impl.sdk.w_2(17, this, pair, mediaData));
         }
@@ -969,10 +969,10 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onLoadError(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData, IOException iOException, boolean canceled) {
-        Pair pair = createPairForIndex(i, periodId);
+    public void onLoadError(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData, IOException error, boolean canceled) {
+        Pair pair = createPairForIndex(windowIndex, periodId);
         if (pair != null) {
-            ((EventHandler) ((SourceRegistry) this.extra).eventHandler).post(new LoadErrorRunnable(this, pair, loadInfo, mediaData, iOException, canceled, 1));
+            ((EventHandler) ((SourceRegistry) this.extra).eventHandler).post(new LoadErrorRunnable(this, pair, loadInfo, mediaData, error, canceled, 1));
         }
     }
 
@@ -994,8 +994,8 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     }
 
     @Override
-    public void onLoadCompleted(int i, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
-        Pair pair = createPairForIndex(i, periodId);
+    public void onLoadCompleted(int windowIndex, PeriodId periodId, LoadInfo loadInfo, MediaData mediaData) {
+        Pair pair = createPairForIndex(windowIndex, periodId);
         if (pair != null) {
             ((EventHandler) ((SourceRegistry) this.extra).eventHandler).post(new LoadEventRunnable(this, pair, loadInfo, mediaData, 1));
         }
