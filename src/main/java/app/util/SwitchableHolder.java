@@ -892,11 +892,11 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
     @Override
     public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
         SettingsController controller = (SettingsController) this.extra;
-        JSONObject jSONObject = (JSONObject) ((ExecutorService) ((CrashlyticsWorkers) this.value).c.b)
+        JSONObject settingsJson = (JSONObject) ((ExecutorService) ((CrashlyticsWorkers) this.value).c.b)
                 .submit(new BackgroundPriorityRunnable(this, 10)).get();
 
-        if (jSONObject != null) {
-            SettingsData settings = ((MultiHelper) controller.parser).parseSettings(jSONObject);
+        if (settingsJson != null) {
+            SettingsData settings = ((MultiHelper) controller.parser).parseSettings(settingsJson);
             SettingsCacheFile cacheFile = (SettingsCacheFile) controller.cacheFile;
             long expiresAt = settings.expiresAt;
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -906,16 +906,16 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
             try {
                 // expires_at is added to the JSON before writing, so the cached copy carries its
                 // expiry. Write failures are only logged, and the settings are applied anyway.
-                jSONObject.put("expires_at", expiresAt);
+                settingsJson.put("expires_at", expiresAt);
                 fileWriter = new FileWriter(cacheFile.file);
-                fileWriter.write(jSONObject.toString());
+                fileWriter.write(settingsJson.toString());
                 fileWriter.flush();
             } catch (Exception e) {
                 Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
             } finally {
                 CommonUtils.closeOrLog(fileWriter, "Failed to close settings writer.");
             }
-            SettingsController.logSettings("Loaded settings: ", jSONObject);
+            SettingsController.logSettings("Loaded settings: ", settingsJson);
             String instanceId = ((SettingsRequest) controller.request).instanceId;
             SharedPreferences.Editor editor = ((Context) controller.context)
                     .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
