@@ -559,7 +559,7 @@ public final class TaskHolder implements CoreContract, EventCallback, OnApplyWin
                metadata = null;
             } else {
                ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context,
-                     TransportBackendDiscovery.class), 128);
+                     TransportBackendDiscovery.class), PackageManager.GET_META_DATA);
                if (serviceInfo != null) {
                   metadata = serviceInfo.metaData;
                } else {

@@ -899,7 +899,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
             SettingsData settings = ((MultiHelper) controller.parser).parseSettings(settingsJson);
             SettingsCacheFile cacheFile = (SettingsCacheFile) controller.cacheFile;
             long expiresAt = settings.expiresAt;
-            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
             }
             FileWriter fileWriter = null;
@@ -918,7 +918,7 @@ public final class SwitchableHolder implements SourceEventListener, HookCallback
             SettingsController.logSettings("Loaded settings: ", settingsJson);
             String instanceId = ((SettingsRequest) controller.request).instanceId;
             SharedPreferences.Editor editor = ((Context) controller.context)
-                    .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                    .getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
             editor.putString("existing_instance_identifier", instanceId);
             editor.apply();
             ((AtomicReference) controller.settingsRef).set(settings);
