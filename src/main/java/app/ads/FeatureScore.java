@@ -1,16 +1,16 @@
 package app.ads;
 
 /**
- * Score measured for one image feature, paired with its threshold.
+ * One image feature the broken-creative detector scores, with its threshold and its weight.
  */
 public final class FeatureScore {
     public final ImageFeature feature;
-    public final float score;
     public final float threshold;
+    public final float weight;
 
-    public FeatureScore(ImageFeature feature, float score, float threshold) {
+    public FeatureScore(ImageFeature feature, float threshold, float weight) {
         this.feature = feature;
-        this.score = score;
         this.threshold = threshold;
+        this.weight = weight;
     }
 }
