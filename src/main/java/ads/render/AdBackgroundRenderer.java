@@ -152,7 +152,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
         // the background.
         if (((AtomicBoolean) adBackgroundRenderer.rendered).compareAndSet(false, true)) {
             cornerRadius = size;
-            Target placeholder = config.mode;
+            Target placeholder = config.placeholder;
             if (placeholder != null) {
                 border = padding;
                 try {
@@ -167,11 +167,11 @@ public final class AdBackgroundRenderer implements RequestHandler {
             border = padding;
             cornerRadius = size;
         }
-        boolean deferred = config.enabled;
+        boolean deferred = config.deferred;
         // The background is drawn only when immediate differs from config.deferred. With mask 12
         // immediate is 0, so it is drawn only for deferred configs.
         if (immediate != 0 && !deferred || immediate == 0 && deferred) {
-            ImageSource background = config.filter;
+            ImageSource background = config.fill;
             if (background != null) {
                 try {
                     if (background instanceof RoomSource) {
@@ -378,7 +378,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
         }
         // config.alpha is scaled to 0..255 and capped at 255. For example, 0.5 gives 127, since
         // 127.5 is truncated.
-        drawable.setAlpha((int) MathUtils.coerceAtMost(((Weight) this.config).weight * 255.0F / 1.0F, 255.0F));
+        drawable.setAlpha((int) MathUtils.coerceAtMost(((Weight) this.config).alpha * 255.0F / 1.0F, 255.0F));
         drawable.setBounds(0, 0, view.getWidth(), view.getHeight());
         if (anim != null) {
             long duration = anim.durationMs;

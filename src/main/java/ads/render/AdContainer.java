@@ -33,7 +33,7 @@ public final class AdContainer {
         this.container = new FrameLayout(context);
         activeViews = new HashSet<>();
         cache = new AdBridge(20);
-        Weight config = catalog.config;
+        Weight config = catalog.background;
         AdBackgroundRenderer backgroundRenderer;
         // Without a background config there is no renderer, and background rendering is skipped.
         if (config != null) {

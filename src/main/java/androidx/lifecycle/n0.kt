@@ -310,7 +310,7 @@ class n0(
         }
         // A hash code of 255 prints as "@ff".
         24 -> "${(target as SwitchableHolder).value} @${Integer.toHexString((target as SwitchableHolder).hashCode())}"
-        25 -> CatalogAdapter((target as Catalog).tags)
+        25 -> CatalogAdapter((target as Catalog).stateGroups)
         // A null target prints "null%".
         26 -> "Cleanup is skipped due not existing eviction policy (free space ${(target as StorageStats?)?.freeSpacePercent}%)"
         27 -> "Return from cache: ${(target as ValuePair).first}"

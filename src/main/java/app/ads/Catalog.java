@@ -6,31 +6,31 @@ import java.util.List;
 import java.util.Map;
 
 public final class Catalog {
-    public final int flags;
-    public final Weight config;
-    public final List actions;
-    public final List rules;
-    public final List sources;
-    public final Map params;
-    public final List tags;
+    public final int sequence;
+    public final Weight background;
+    public final List ads;
+    public final List controls;
+    public final List methods;
+    public final Map events;
+    public final List stateGroups;
 
     /**
-     * Every collection argument, including results, must be non-null: each getClass() throws
-     * NullPointerException on null. flags and config are not checked.
+     * Every collection argument, including customParams, must be non-null: each getClass() throws
+     * NullPointerException on null. sequence and background are not checked.
      */
-    public Catalog(int flags, Weight config, ArrayList actions, ArrayList rules, ArrayList sources, HashMap params, HashMap results, ArrayList tags) {
-        actions.getClass();
-        rules.getClass();
-        sources.getClass();
-        params.getClass();
-        results.getClass();
-        tags.getClass();
-        this.flags = flags;
-        this.config = config;
-        this.actions = actions;
-        this.rules = rules;
-        this.sources = sources;
-        this.params = params;
-        this.tags = tags;
+    public Catalog(int sequence, Weight background, ArrayList ads, ArrayList controls, ArrayList methods, HashMap events, HashMap customParams, ArrayList stateGroups) {
+        ads.getClass();
+        controls.getClass();
+        methods.getClass();
+        events.getClass();
+        customParams.getClass();
+        stateGroups.getClass();
+        this.sequence = sequence;
+        this.background = background;
+        this.ads = ads;
+        this.controls = controls;
+        this.methods = methods;
+        this.events = events;
+        this.stateGroups = stateGroups;
     }
 }

@@ -1,17 +1,16 @@
 package app.ads;
 
 public final class Weight {
-    public final float weight;
-    public final ImageSource filter;
-    public final Target mode;
-    public final boolean enabled;
+    public final float alpha;
+    public final ImageSource fill;
+    public final Target placeholder;
+    public final boolean deferred;
 
-    public Weight(float weight, ImageSource filter, Target mode) {
-        this.weight = weight;
-        this.filter = filter;
-        this.mode = mode;
-        // True only for a RoomSource filter whose db.a is set; any other filter or null gives
-        // false.
-        this.enabled = filter instanceof RoomSource && ((RoomSource) filter).db.a;
+    public Weight(float alpha, ImageSource fill, Target placeholder) {
+        this.alpha = alpha;
+        this.fill = fill;
+        this.placeholder = placeholder;
+        // True only for a RoomSource fill whose db.a is set; any other fill or null gives false.
+        this.deferred = fill instanceof RoomSource && ((RoomSource) fill).db.a;
     }
 }

@@ -94,23 +94,23 @@ public class RenderingConfigBuilderTest {
 
         assertEquals(LoadType.PartialLoad, config.loadType);
         assertEquals(Orientation.Landscape, config.orientation);
-        assertEquals(0.5f, config.background.weight, 0f);
-        assertEquals(0xFFFF0000, ((ResourceSource) ((RoomSource) config.background.filter).db.b_4).resourceId);
+        assertEquals(0.5f, config.background.alpha, 0f);
+        assertEquals(0xFFFF0000, ((ResourceSource) ((RoomSource) config.background.fill).db.b_4).resourceId);
         assertEquals(0, config.viewability.requirements.get(0).getMeasurementIndex());
-        assertEquals(-1, config.defaultPhase.flags);
+        assertEquals(-1, config.defaultPhase.sequence);
         assertEquals(2, config.phases.size());
         Catalog first = (Catalog) config.phases.get(0);
-        assertEquals(0, first.flags);
-        assertEquals(1, ((Catalog) config.phases.get(1)).flags);
-        assertEquals(4, ((BitmapSource) ((Catalog) config.phases.get(1)).config.filter).location.scaleMode);
-        AdBridge gradient = ((CallbackSource) ((RoomSource) first.config.filter).db.b_4).source;
+        assertEquals(0, first.sequence);
+        assertEquals(1, ((Catalog) config.phases.get(1)).sequence);
+        assertEquals(4, ((BitmapSource) ((Catalog) config.phases.get(1)).background.fill).location.scaleMode);
+        AdBridge gradient = ((CallbackSource) ((RoomSource) first.background.fill).db.b_4).source;
         assertEquals(Arrays.asList(0xFF000000, 0xFFFFFFFF), gradient.secondary);
-        Dialog image = (Dialog) first.actions.get(0);
+        Dialog image = (Dialog) first.ads.get(0);
         assertEquals(3, image.kind);
         assertEquals(8f, image.layout.left, 0f);
         assertEquals(5, image.layout.leftAnchor.anchor);
         assertEquals(2, image.layout.position);
-        Section merged = (Section) ((Map) first.params.get("video")).get(EventName.OnImpression);
+        Section merged = (Section) ((Map) first.events.get("video")).get(EventName.OnImpression);
         assertEquals(2, merged.items.size());
         assertEquals("bid-7", config.watermark.messageId);
         assertEquals(0xFF00FF00, config.watermark.baseColor);
@@ -142,10 +142,10 @@ public class RenderingConfigBuilderTest {
         LoaderConfig config = parse(proto);
 
         Weight background = config.background;
-        assertNull(background.filter);
+        assertNull(background.fill);
         Catalog phase = (Catalog) config.phases.get(0);
-        assertTrue(phase.actions.isEmpty());
-        assertTrue(phase.params.isEmpty());
+        assertTrue(phase.ads.isEmpty());
+        assertTrue(phase.events.isEmpty());
         assertEquals(LoadType.FullLoad, config.loadType);
         List<String> reports = ShadowLog.getLogsForTag("Rendering").stream().map(log -> log.msg).collect(Collectors.toList());
         assertTrue(reports.containsAll(Arrays.asList("Color can't be parsed", "Background color can't be parsed",
