@@ -17,10 +17,10 @@ public final class EventMerger {
     public Object invoke(Object existing, Object next) {
         Section first = (Section) existing;
         Section second = (Section) next;
-        ArrayList tasks = new ArrayList(first.items);
-        tasks.addAll(second.items);
-        String permissionUrl = second.heading == null || Strings.isBlank(second.heading)
-                ? first.heading : second.heading;
-        return new Section(first.owner, first.label, permissionUrl, tasks);
+        ArrayList tasks = new ArrayList(first.tasks);
+        tasks.addAll(second.tasks);
+        String permissionUrl = second.permissionUrl == null || Strings.isBlank(second.permissionUrl)
+                ? first.permissionUrl : second.permissionUrl;
+        return new Section(first.name, first.source, permissionUrl, tasks);
     }
 }

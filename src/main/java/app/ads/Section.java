@@ -6,19 +6,19 @@ import java.util.List;
 import java.util.Locale;
 
 public final class Section {
-    public final EventName owner;
-    public final String heading;
-    public final List items;
-    public final String label;
+    public final EventName name;
+    public final String permissionUrl;
+    public final List tasks;
+    public final String source;
 
-    public Section(EventName owner, String label, String heading, List items) {
-        // owner and label must be non-null, or getClass() throws NullPointerException. heading and
-        // items may be null.
-        owner.getClass();
-        label.getClass();
-        this.owner = owner;
-        this.heading = heading;
-        this.items = items;
-        this.label = AdController.toLowerLocale(Locale.ENGLISH, label, Locale.ENGLISH);
+    public Section(EventName name, String source, String permissionUrl, List tasks) {
+        // name and source must be non-null, or getClass() throws NullPointerException.
+        // permissionUrl and tasks may be null.
+        name.getClass();
+        source.getClass();
+        this.name = name;
+        this.permissionUrl = permissionUrl;
+        this.tasks = tasks;
+        this.source = AdController.toLowerLocale(Locale.ENGLISH, source, Locale.ENGLISH);
     }
 }

@@ -164,8 +164,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
                 if (section == null) {
                     return Unit.INSTANCE;
                 }
-                List items = section.items;
-                String heading = section.heading;
+                List items = section.tasks;
+                String heading = section.permissionUrl;
                 // A null or blank heading triggers directly. Otherwise the heading goes into a
                 // permission request, and triggering is left to the callback.
                 if (heading == null || Strings.isBlank(heading)) {

@@ -330,16 +330,16 @@ public final class RenderingConfigBuilder extends Base {
                             }
 
                             if (phaseEvent != null) {
-                                String permissionUrl = phaseEvent.heading;
+                                String permissionUrl = phaseEvent.permissionUrl;
                                 // events with neither a permission url nor tasks are skipped
-                                if (permissionUrl != null && !Strings.isBlank(permissionUrl) || !phaseEvent.items.isEmpty()) {
-                                    String source = phaseEvent.label;
+                                if (permissionUrl != null && !Strings.isBlank(permissionUrl) || !phaseEvent.tasks.isEmpty()) {
+                                    String source = phaseEvent.source;
                                     Map<EventName, Object> eventMap = events.get(source);
                                     if (eventMap == null) {
                                         eventMap = new EnumMap<>(EventName.class);
                                         events.put(source, eventMap);
                                     }
-                                    EventName key = phaseEvent.owner;
+                                    EventName key = phaseEvent.name;
                                     Object merged = phaseEvent;
                                     Object existing = eventMap.get(key);
                                     // Events are grouped by source, then by name. A second event

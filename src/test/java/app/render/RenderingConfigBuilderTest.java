@@ -111,7 +111,7 @@ public class RenderingConfigBuilderTest {
         assertEquals(5, image.layout.leftAnchor.anchor);
         assertEquals(2, image.layout.position);
         Section merged = (Section) ((Map) first.events.get("video")).get(EventName.OnImpression);
-        assertEquals(2, merged.items.size());
+        assertEquals(2, merged.tasks.size());
         assertEquals("bid-7", config.watermark.messageId);
         assertEquals(0xFF00FF00, config.watermark.baseColor);
         assertEquals(WatermarkPosition.TOP_RIGHT, config.watermark.position);
