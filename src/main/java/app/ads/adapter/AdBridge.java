@@ -1214,13 +1214,13 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     }
 
     // kind = 21
-    public AdBridge(app.ads.GradientType target, app.ads.SwipeDirection source, List items) {
+    public AdBridge(app.ads.GradientType type, app.ads.SwipeDirection direction, List colors) {
         super();
         this.kind = 21;
-        items.getClass();
-        this.tertiary = target;
-        this.primary = source;
-        this.secondary = items;
+        colors.getClass();
+        this.tertiary = type;
+        this.primary = direction;
+        this.secondary = colors;
     }
 
 }
