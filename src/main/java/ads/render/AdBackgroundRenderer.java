@@ -118,7 +118,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
             return;
         }
         if (content instanceof RoomUriSource) {
-            adBackgroundRenderer.applyFill(view, false, ((RoomUriSource) content).db, size, padding, null);
+            adBackgroundRenderer.applyFill(view, false, ((RoomUriSource) content).fill, size, padding, null);
             return;
         }
         if (content instanceof UriSource) {
@@ -175,7 +175,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
             if (background != null) {
                 try {
                     if (background instanceof RoomSource) {
-                        adBackgroundRenderer.applyFill(view, true, ((RoomSource) background).db, cornerRadius, border, animation);
+                        adBackgroundRenderer.applyFill(view, true, ((RoomSource) background).fill, cornerRadius, border, animation);
                     } else if (background instanceof BitmapSource) {
                         adBackgroundRenderer.renderImage(owner, view, true, ((BitmapSource) background).location, cornerRadius, border);
                     }
@@ -421,7 +421,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
         boolean animate = fill.a;
         Locator spec = (Locator) fill.b_4;
         if (spec instanceof ResourceSource) {
-            int color = ((ResourceSource) spec).resourceId;
+            int color = ((ResourceSource) spec).color;
             ApplyIntRunnable action = new ApplyIntRunnable(this, view, notify, color, size, padding, anim);
             if (!animate) {
                 action.invoke();
@@ -439,7 +439,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
             return;
         }
         if (spec instanceof CallbackSource) {
-            AdBridge gradient = ((CallbackSource) spec).source;
+            AdBridge gradient = ((CallbackSource) spec).gradient;
             ApplyListRunnable action = new ApplyListRunnable(this, view, notify, gradient, size, padding, anim);
             if (!animate) {
                 action.invoke();

@@ -3,12 +3,12 @@ package app.ads;
 import app.ads.adapter.AdBridge;
 
 /**
- * Locator backed by an AdBridge source, kept as given.
+ * Locator of a gradient (an AdBridge of kind 21), kept as given.
  */
 public final class CallbackSource implements Locator {
-    public final AdBridge source;
+    public final AdBridge gradient;
 
-    public CallbackSource(AdBridge source) {
-        this.source = source;
+    public CallbackSource(AdBridge gradient) {
+        this.gradient = gradient;
     }
 }

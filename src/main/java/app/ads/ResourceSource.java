@@ -1,12 +1,12 @@
 package app.ads;
 
 /**
- * Locator referring to content by an integer resource id.
+ * Locator of one solid color, as an ARGB int.
  */
 public final class ResourceSource implements Locator {
-    public final int resourceId;
+    public final int color;
 
-    public ResourceSource(int resourceId) {
-        this.resourceId = resourceId;
+    public ResourceSource(int color) {
+        this.color = color;
     }
 }

@@ -3,12 +3,12 @@ package app.ads;
 import androidx.room.m_2;
 
 /**
- * Source counterpart of RoomSource, wrapping the same db type.
+ * Source counterpart of RoomSource, wrapping the same fill type.
  */
 public final class RoomUriSource implements Source {
-    public final m_2 db;
+    public final m_2 fill;
 
-    public RoomUriSource(m_2 db) {
-        this.db = db;
+    public RoomUriSource(m_2 fill) {
+        this.fill = fill;
     }
 }

@@ -10,7 +10,7 @@ public final class Weight {
         this.alpha = alpha;
         this.fill = fill;
         this.placeholder = placeholder;
-        // True only for a RoomSource fill whose db.a is set; any other fill or null gives false.
-        this.deferred = fill instanceof RoomSource && ((RoomSource) fill).db.a;
+        // True only for a RoomSource fill whose fill.a is set; any other fill or null gives false.
+        this.deferred = fill instanceof RoomSource && ((RoomSource) fill).fill.a;
     }
 }

@@ -95,7 +95,7 @@ public class RenderingConfigBuilderTest {
         assertEquals(LoadType.PartialLoad, config.loadType);
         assertEquals(Orientation.Landscape, config.orientation);
         assertEquals(0.5f, config.background.alpha, 0f);
-        assertEquals(0xFFFF0000, ((ResourceSource) ((RoomSource) config.background.fill).db.b_4).resourceId);
+        assertEquals(0xFFFF0000, ((ResourceSource) ((RoomSource) config.background.fill).fill.b_4).color);
         assertEquals(0, config.viewability.requirements.get(0).getMeasurementIndex());
         assertEquals(-1, config.defaultPhase.sequence);
         assertEquals(2, config.phases.size());
@@ -103,7 +103,7 @@ public class RenderingConfigBuilderTest {
         assertEquals(0, first.sequence);
         assertEquals(1, ((Catalog) config.phases.get(1)).sequence);
         assertEquals(4, ((BitmapSource) ((Catalog) config.phases.get(1)).background.fill).location.scaleMode);
-        AdBridge gradient = ((CallbackSource) ((RoomSource) first.background.fill).db.b_4).source;
+        AdBridge gradient = ((CallbackSource) ((RoomSource) first.background.fill).fill.b_4).gradient;
         assertEquals(Arrays.asList(0xFF000000, 0xFFFFFFFF), gradient.secondary);
         Dialog image = (Dialog) first.ads.get(0);
         assertEquals(3, image.kind);

@@ -38,10 +38,10 @@ import org.robolectric.annotation.LooperMode;
 public class SmallBridgesTest {
     @Test
     public void gradientSpecKeepsTypeDirectionAndColors() {
-        CallbackSource gradient = new CallbackSource(new AdBridge(GradientType.Radial, SwipeDirection.BottomTop, List.of(1, 2)));
-        assertEquals(GradientType.Radial, gradient.source.tertiary);
-        assertEquals(SwipeDirection.BottomTop, gradient.source.primary);
-        assertEquals(List.of(1, 2), gradient.source.secondary);
+        CallbackSource fill = new CallbackSource(new AdBridge(GradientType.Radial, SwipeDirection.BottomTop, List.of(1, 2)));
+        assertEquals(GradientType.Radial, fill.gradient.tertiary);
+        assertEquals(SwipeDirection.BottomTop, fill.gradient.primary);
+        assertEquals(List.of(1, 2), fill.gradient.secondary);
         try {
             new AdBridge(GradientType.Linear, SwipeDirection.LeftRight, null);
             throw new AssertionError("no failure");
