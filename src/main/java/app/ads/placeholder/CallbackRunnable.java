@@ -82,7 +82,6 @@ import model.AdInfo;
 import core.AdError2;
 import core.ComponentId;
 import presenter.PlaceholderPresenter;
-import presenter.PresenterBridge;
 import sync.LoadWaiter;
 import tracing.TraceSections;
 import app.ads4.ValidateStateLambda;
@@ -109,7 +108,7 @@ public final class CallbackRunnable implements Runnable {
                 ValidateStateLambda validateStateLambda = (ValidateStateLambda) second;
                 PlaceholderListener listener = placeholder.listener;
                 if (listener != null) {
-                    PlaceholderPresenter presenter = ((PresenterBridge) listener).presenter;
+                    PlaceholderPresenter presenter = listener.presenter;
                     // With no listener, no request is made and loadCallback is never called.
                     presenter.adLoader.requestAd(presenter.adContext, loadCallback,
                             new androidx.fragment.app.m_2(17, presenter, validateStateLambda));

@@ -38,7 +38,6 @@ import app.values.ViewHelper;
 
 import handlers.ItemHandler;
 
-
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.r2_2;
 import com.applovin.impl.sdk.nativeAd.AppLovinNativeAdImpl;
@@ -72,7 +71,6 @@ import errors.ErrorDetails;
 import app.fonts.TypefaceTarget;
 import listeners.AdapterListener;
 import measurement.OmSessionTracker;
-import presenter.PresenterBridge;
 import providers.ResultProvider;
 import sinks.ValueSink;
 import tracing.TraceSections;
@@ -102,7 +100,7 @@ public final class SwitchRunnable implements Runnable {
                 PlaceholderListener listener = owner.listener;
                 // With no listener the event is dropped.
                 if (listener != null) {
-                    ((PresenterBridge) listener).presenter.handleEvent((AdEvent) argument);
+                    listener.presenter.handleEvent((AdEvent) argument);
                 }
                 return;
             case 1:
@@ -266,7 +264,7 @@ public final class SwitchRunnable implements Runnable {
                 AdInstance showListener = (AdInstance) argument;
                 try {
                     // State 4 is set before show, so it stays set if show throws. The failure path
-                    // requires the listener to be a ShowCallbackAdapter holding a CallbackHolder
+                    // requires the listener to be an AdWrapper holding an AdProcessHandle
                     // whose callback is an AdProcessCallback; with any other listener the catch
                     // block itself throws ClassCastException.
                     showTask.state = 4;

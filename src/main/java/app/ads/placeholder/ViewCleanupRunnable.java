@@ -3,7 +3,6 @@ package app.ads.placeholder;
 import android.view.ViewGroup;
 
 import presenter.PlaceholderPresenter;
-import presenter.PresenterBridge;
 
 /**
  * Either clears the placeholder's child views (mode 0) or detaches its presenter.
@@ -24,7 +23,7 @@ public final class ViewCleanupRunnable implements Runnable {
             default:
                 PlaceholderListener listener = owner.listener;
                 if (listener != null) {
-                    PlaceholderPresenter container = ((PresenterBridge) listener).presenter;
+                    PlaceholderPresenter container = listener.presenter;
                     // Detaches only when state.advance(true) returns true. With no listener
                     // nothing happens.
                     if (container.state.advance(true)) {
