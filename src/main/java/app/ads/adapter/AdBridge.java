@@ -123,7 +123,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             case 20: {
                 anim.AnimationDispatchers dispatchers = anim.AnimationDispatchers.INSTANCE;
                 dispatchers.getClass();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) dispatchers.main.getValue();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatchers.main.getValue();
                 tertiary = dispatcher;
                 primary = coroutines.CoroutineUtilsKt.scopeOf(coroutines.CoroutineUtilsKt.supervisorJob().plus(dispatcher));
                 // Maps each view to its running animator set. Weak keys let views be collected,
@@ -703,7 +703,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
         bridge.MraidEventSender sender = (bridge.MraidEventSender) secondary;
         // The point is converted to dp relative to the view. Without a point, the second argument
         // is null.
-        ArrayList args = lists.ArrayLists.of(new Object[]{url, point != null ? geometry.Points.toDp(view, point) : null});
+        ArrayList args = kotlin.collections.CollectionsKt.arrayListOf(new Object[]{url, point != null ? geometry.Points.toDp(view, point) : null});
         sender.send(app.ads.EventName.OnNavigate, url, args);
     }
 
@@ -726,7 +726,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     public void onUseCustomClose(app.mraid.MraidView view, boolean useCustomClose) {
         bridge.MraidEventSender sender = (bridge.MraidEventSender) secondary;
         Boolean boxed = useCustomClose;
-        List args = single.SingleLists.of(useCustomClose);
+        List args = kotlin.collections.CollectionsKt.listOf(useCustomClose);
         sender.send(app.ads.EventName.OnUseCustomClose, boxed, args);
     }
 
