@@ -407,10 +407,10 @@ public final class CallbackRunnable implements Runnable {
         }
     }
 
-    public CallbackRunnable(int i, Object obj, Object obj2, Object obj3) {
-        this.kind = i;
-        this.owner = obj;
-        this.first = obj2;
-        this.second = obj3;
+    public CallbackRunnable(int kind, Object owner, Object first, Object second) {
+        this.kind = kind;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -336,10 +336,10 @@ public final class SwitchRunnable implements Runnable {
     /**
      * target and argument must match the types that the chosen kind casts to.
      */
-    public SwitchRunnable(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public SwitchRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     /**
