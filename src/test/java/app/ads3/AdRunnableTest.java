@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J6: the main-thread callback runner and the countdown tick. */
+/** The main-thread callback runner and the countdown tick. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRunnableTest {
     private final List<String> calls = new ArrayList<>();

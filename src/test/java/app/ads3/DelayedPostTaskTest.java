@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J7: the delayed mute task; J5: mute events reach their section's tasks. */
+/** The delayed mute task, and mute events that reach their section's tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class DelayedPostTaskTest {
     private final List<String> triggered = new ArrayList<>();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J4: commands on a named ad target. */
+/** Commands on a named ad target. */
 @RunWith(RobolectricTestRunner.class)
 public class ScriptCommandsTest {
     private final List<String> calls = new ArrayList<>();

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 
-/** J11: the cached ad-response pick. */
+/** The cached ad-response pick. */
 public class AdResponseManagerTest {
     private final AdResponseManager manager = AdResponseManager.getInstance();
 
