@@ -43,7 +43,7 @@ public final class AdResponseData implements AuctionResult {
         this.creativeId = ad.getId();
         this.campaignId = headerBiddingBid.getCid();
         if (ad.getAdomainCount() > 0) {
-            String[] list = (String[]) ad.getAdomainList().toArray(new String[0]);
+            String[] list = ad.getAdomainList().toArray(new String[0]);
         }
         HashMap<String, String> customParams = new HashMap<>();
         // A failure while copying leaves customParams empty or partly filled rather than failing
