@@ -99,7 +99,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
         switch (this.command) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope mediaScope = (CoroutineScope) this.value;
                 AdController adController = (AdController) this.owner;
                 String str = (String) this.key;
                 // A missing target is reported with the command name and nothing is posted.
@@ -127,7 +126,6 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope mediaScope = (CoroutineScope) this.value;
                 AdController adController = (AdController) this.owner;
                 String str = (String) this.key;
                 Object target = adController.findTarget(str);

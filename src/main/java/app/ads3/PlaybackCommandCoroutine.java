@@ -97,7 +97,6 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
         switch (this.command) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 // A missing target is reported with the command name and nothing is posted to the
@@ -127,7 +126,6 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
             }
             case 1: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 Object target = adController.findTarget(str);
@@ -150,7 +148,6 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
             }
             case 2: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 Object target = adController.findTarget(str);
@@ -175,7 +172,6 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                CoroutineScope mediaScope = (CoroutineScope) this.scope;
                 AdController adController = this.controller;
                 String str = this.playerName;
                 Object target = adController.findTarget(str);

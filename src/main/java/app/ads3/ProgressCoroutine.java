@@ -52,7 +52,6 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
         AdController adController = this.controller;
         String str = this.playerName;
         ResultKt.throwOnFailure(obj);
-        CoroutineScope mediaScope = (CoroutineScope) this.scope;
         // A missing target is reported as "progress" and the method stops without touching the
         // main thread.
         Object target = adController.findTarget(str);
