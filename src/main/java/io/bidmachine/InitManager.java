@@ -233,9 +233,9 @@ public final class InitManager implements Callback, InitializationParams {
                 if (initResponse != null) {
                     Context context = responseWrapper.context;
                     try {
-                        // Flag 0 is Base64.DEFAULT. A failure to persist is ignored, so the
+                        // A failure to persist is ignored, so the
                         // response is still applied below.
-                        String encodedResponse = Base64.encodeToString(initResponse.toByteArray(), 0);
+                        String encodedResponse = Base64.encodeToString(initResponse.toByteArray(), Base64.DEFAULT);
                         PrefUtils.putString(StorageProvider.getPreferences(context), "initData", encodedResponse);
                         PrefUtils.putString(StorageProvider.getPreferences(context), "init_data_session_id", sessionId);
                     } catch (Exception ignored) {

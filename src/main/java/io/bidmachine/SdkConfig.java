@@ -38,7 +38,7 @@ public final class SdkConfig {
         this.context = context.getApplicationContext();
         PreferenceManager.getDefaultSharedPreferences(context).registerOnSharedPreferenceChangeListener(consentListener);
         String stored = PrefUtils.getString(StorageProvider.getPreferences(context), "initData");
-        InitResponse response = stored != null ? InitResponse.parseFrom(Base64.decode(stored, 0)) : InitResponse.getDefaultInstance();
+        InitResponse response = stored != null ? InitResponse.parseFrom(Base64.decode(stored, Base64.DEFAULT)) : InitResponse.getDefaultInstance();
         new InitManager(new InitRequest(this.context, new InitListener(this)), SessionManager.get().getSessionId()).onSuccess(response);
     }
 
