@@ -42,8 +42,7 @@ public final class GamBannerProcess extends GamViewAd {
         // Every call releases the earlier banner and builds a new view from the given context.
         load();
         bannerView = new AdManagerAdView(activityContext);
-        // -1 is MATCH_PARENT for both width and height.
-        bannerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        bannerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         bannerView.setAdUnitId(adUnit.getAdUnitId());
         bannerView.setAdListener(new AdListenerStub());
         bannerView.setOnPaidEventListener(new PaidEventStub());
