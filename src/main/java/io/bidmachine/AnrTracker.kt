@@ -55,7 +55,7 @@ internal object AnrTracker {
     fun reportHistoricalAnrs(applicationContext: Context, lastSessionStartTime: Long) {
         // getHistoricalProcessExitReasons needs API 30. Without a positive baseline every recorded
         // ANR would look new, so nothing is reported.
-        if (Build.VERSION.SDK_INT < 30 || lastSessionStartTime <= 0) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || lastSessionStartTime <= 0) return
         val am = runCatching { applicationContext.getSystemService(Context.ACTIVITY_SERVICE) }.getOrNull() as? ActivityManager ?: return
         scope.launch {
             // A pid of 0 and a maxNum of 0 request every recorded exit for this package.
