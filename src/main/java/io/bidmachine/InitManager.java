@@ -2,7 +2,6 @@ package io.bidmachine;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Base64;
 
@@ -16,7 +15,6 @@ import prefs.PrefUtils;
 import storage.StorageProvider;
 import tracking.TrackingCallback;
 import utils.Callback;
-import utils.CoreUtils;
 import utils.Logger;
 import utils.PendingRequest;
 
@@ -126,7 +124,6 @@ public final class InitManager implements Callback, InitializationParams {
 
                     ArrayList<Integer> list = new ArrayList<>();
                     for (String string : sections) {
-                        Handler mainHandler = CoreUtils.mainHandler;
                         Integer i = null;
                         if (!TextUtils.isEmpty(string)) {
                             try {
