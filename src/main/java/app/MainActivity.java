@@ -105,7 +105,7 @@ import io.bidmachine.NetworkAdUnit;
 import io.bidmachine.u1_2;
 
 import io.bidmachine.SdkConfig;
-import io.bidmachine.f1_2;
+import io.bidmachine.ViewAdProcessHandle;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -167,7 +167,7 @@ public class MainActivity extends ComponentActivity {
         try {
             // The banner's network renderer, as the network configuration makes it; the request
             // holds the rendering configuration when an ad server answered with one.
-            new BannerRenderer().render(this::getApplicationContext, new f1_2(bannerProcess), new NetworkParams(),
+            new BannerRenderer().render(this::getApplicationContext, new ViewAdProcessHandle(bannerProcess), new NetworkParams(),
                     new AdRequestParams(), new NetworkAdUnit());
             Log.i(TAG, "banner renderer asked to render: " + bannerProcess.lastEvent + " " + bannerProcess.lastError);
         } catch (Exception e) {

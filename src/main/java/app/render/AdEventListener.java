@@ -26,7 +26,7 @@ import app.resolve.BrowserOpener;
 import app.resolve.StoreOpener;
 
 import io.bidmachine.AdProcessCallback;
-import io.bidmachine.f1_2;
+import io.bidmachine.ViewAdProcessHandle;
 
 import core.AdError2;
 import core.ComponentId;
@@ -41,7 +41,7 @@ import java.util.HashMap;
 
 /**
  * Routes events from both the rendering view and the ad controller to owner. owner must be a
- * AdProcessHandle whose callback is an AdProcessCallback, and also an f1_2, or the casts throw
+ * AdProcessHandle whose callback is an AdProcessCallback, and also a ViewAdProcessHandle, or the casts throw
  * ClassCastException.
  */
 public final class AdEventListener implements AdViewListener, AdListener2 {
@@ -56,7 +56,7 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
 
     @Override
     public void onAdLoaded(Object view) {
-        ((f1_2) owner).g((RenderingView) view);
+        ((ViewAdProcessHandle) owner).onViewLoaded((RenderingView) view);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class AdEventListener implements AdViewListener, AdListener2 {
 
     @Override
     public void onLoaded(AdController controller) {
-        ((f1_2) owner).g(controller);
+        ((ViewAdProcessHandle) owner).onViewLoaded(controller);
     }
 
     @Override

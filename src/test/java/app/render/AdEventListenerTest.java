@@ -20,7 +20,7 @@ import core.ComponentId;
 import errors.ErrorInfo;
 
 import io.bidmachine.AdProcess;
-import io.bidmachine.f1_2;
+import io.bidmachine.ViewAdProcessHandle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import tracking.ViewabilityEvent;
 public class AdEventListenerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final AdProcess process = new AdProcess();
-    private final f1_2 owner = new f1_2(process);
+    private final ViewAdProcessHandle owner = new ViewAdProcessHandle(process);
     private final AdEventListener listener = new AdEventListener(owner, 0);
     private final RenderingView view = new RenderingView(app);
     private final AdController controller = new AdController(app, null);

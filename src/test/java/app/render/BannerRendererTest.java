@@ -15,7 +15,7 @@ import app.network.NetworkParams;
 
 import io.bidmachine.AdProcess;
 import io.bidmachine.NetworkAdUnit;
-import io.bidmachine.f1_2;
+import io.bidmachine.ViewAdProcessHandle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class BannerRendererTest {
     private final BannerRenderer renderer = new BannerRenderer();
 
     private void render(AdRequestParams params) {
-        renderer.render(() -> app, new f1_2(process), new NetworkParams(), params, new NetworkAdUnit());
+        renderer.render(() -> app, new ViewAdProcessHandle(process), new NetworkParams(), params, new NetworkAdUnit());
     }
 
     @Test

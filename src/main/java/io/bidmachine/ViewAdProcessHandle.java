@@ -4,14 +4,14 @@ import app.adcore.AdProcessHandle;
 import app.network.ViewAdCallback;
 
 /** The view ad callback of an ad process: a loaded view is kept and the load reported. */
-public class f1_2 extends AdProcessHandle implements ViewAdCallback {
+public class ViewAdProcessHandle extends AdProcessHandle implements ViewAdCallback {
     public volatile Object view;
 
-    public f1_2(AdProcessCallback callback) {
+    public ViewAdProcessHandle(AdProcessCallback callback) {
         super(callback);
     }
 
-    public void g(Object loaded) {
+    public void onViewLoaded(Object loaded) {
         view = loaded;
         callback.processLoadSuccess();
     }
