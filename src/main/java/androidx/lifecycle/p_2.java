@@ -261,7 +261,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 return task;
             }
             case 27:
-                return new p_2((io.bidmachine.o_2) first, (CollectedItem) second, continuation, 27);
+                return new p_2((io.bidmachine.CollectedItemForwarder) first, (CollectedItem) second, continuation, 27);
             case 28:
                 return new p_2((Context) first, (File) second, continuation, 28);
             // Every caseIndex not listed above ends up here, and the copy is tagged 29 whatever
@@ -521,7 +521,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
 
     private final Object notifyCollected(Object obj) {
         Assertions.throwOnFailure(obj);
-        ((io.bidmachine.o_2) first).d.onCollected((CollectedItem) second);
+        ((io.bidmachine.CollectedItemForwarder) first).listener.onCollected((CollectedItem) second);
         return Unit.INSTANCE;
     }
 

@@ -137,7 +137,7 @@ class P2Test {
             override fun onAdsExhausted(adUnitId: String) {}
         }
         call(p_2(PreloadRequest("unit", preload), PreloadFailure(LoadAdError(3, "no fill")), null, 5))
-        call(p_2(io.bidmachine.o_2 { events.add(it.name) }, CollectedItem("token", 1), null, 27))
+        call(p_2(io.bidmachine.CollectedItemForwarder { events.add(it.name) }, CollectedItem("token", 1), null, 27))
         assertEquals(listOf<Any>(7L, "headline", "coins", "not ready", "unit:no fill", "token"), events)
     }
 
