@@ -10,9 +10,9 @@ public final class AdRequestSupplier implements ValueSupplier {
     public final AdRequest request;
     public final int mode;
 
-    public AdRequestSupplier(AdRequest fetcher, int mode) {
+    public AdRequestSupplier(AdRequest request, int mode) {
         this.mode = mode;
-        this.request = fetcher;
+        this.request = request;
     }
 
     @Override
