@@ -221,14 +221,14 @@ public final class InitManager implements Callback, InitializationParams {
             default:
                 InitResponse initResponse = (InitResponse) data;
                 String sessionId = (String) this.data;
-                InitRequest responseWrapper = (InitRequest) state;
+                InitRequest initRequest = (InitRequest) state;
 
                 // Runs before the null check, so the request finishes even when the response is
                 // null.
-                responseWrapper.finish();
+                initRequest.finish();
 
                 if (initResponse != null) {
-                    Context context = responseWrapper.context;
+                    Context context = initRequest.context;
                     try {
                         // A failure to persist is ignored, so the
                         // response is still applied below.
@@ -237,7 +237,7 @@ public final class InitManager implements Callback, InitializationParams {
                         PrefUtils.putString(StorageProvider.getPreferences(context), "init_data_session_id", sessionId);
                     } catch (Exception ignored) {
                     }
-                    InitListener listener = responseWrapper.listener;
+                    InitListener listener = initRequest.listener;
                     // The listener's owner is expected to be an SdkConfig.
                     SdkConfig sdkConfig = (SdkConfig) listener.owner;
                     sdkConfig.applyInitResponse(SessionManager.get().getSessionId(), initResponse, sessionId);
@@ -269,11 +269,11 @@ public final class InitManager implements Callback, InitializationParams {
                 break;
             default:
                 ErrorDetails adRequestError = (ErrorDetails) errorObject;
-                InitRequest responseWrapper = (InitRequest) state;
-                InitListener listener = responseWrapper.listener;
+                InitRequest initRequest = (InitRequest) state;
+                InitListener listener = initRequest.listener;
                 // A missing listener throws here, before any result task is posted.
                 Objects.requireNonNull(listener);
-                responseWrapper.post(new InitResultTask(listener, 1));
+                initRequest.post(new InitResultTask(listener, 1));
                 break;
         }
     }
@@ -301,10 +301,10 @@ public final class InitManager implements Callback, InitializationParams {
     /**
      * Type 3: state holds the request and data holds the session id.
      */
-    public InitManager(final InitRequest responseWrapper,
+    public InitManager(final InitRequest initRequest,
                        final String sessionId) {
         type = 3;
-        state = responseWrapper;
+        state = initRequest;
         data = sessionId;
     }
 }
