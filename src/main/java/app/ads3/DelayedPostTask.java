@@ -12,9 +12,9 @@ public final class DelayedPostTask implements PlaybackTask {
     public final long delayMs;
     public final Object target;
 
-    public DelayedPostTask(Object obj, long j) {
-        this.target = obj;
-        this.delayMs = j;
+    public DelayedPostTask(Object target, long delayMs) {
+        this.target = target;
+        this.delayMs = delayMs;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class DispatchTask implements PlaybackTask {
     public final Object target;
     public final Object value;
 
-    public DispatchTask(int i, Object obj, Object value) {
-        this.command = i;
-        this.target = obj;
+    public DispatchTask(int command, Object target, Object value) {
+        this.command = command;
+        this.target = target;
         this.value = value;
     }
 

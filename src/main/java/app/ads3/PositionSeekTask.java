@@ -13,11 +13,11 @@ public final class PositionSeekTask implements PlaybackTask {
     public final long startMs;
     public final Object target;
 
-    public PositionSeekTask(Object obj, long j, long j2, float f) {
-        this.target = obj;
-        this.startMs = j;
-        this.endMs = j2;
-        this.speed = f;
+    public PositionSeekTask(Object target, long startMs, long endMs, float speed) {
+        this.target = target;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.speed = speed;
     }
 
     @Override
