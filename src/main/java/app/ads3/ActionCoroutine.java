@@ -42,13 +42,13 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
      * Event constructor: owner is the handler, key the event name, value the event value, argument
      * the value list.
      */
-    public ActionCoroutine(AdEventHandler adEventHandler, EventName eventName, Object obj, List list, Continuation continuation2) {
+    public ActionCoroutine(AdEventHandler adEventHandler, EventName eventName, Object value, List values, Continuation continuation2) {
         super(2, continuation2);
         this.command = 2;
         this.owner = adEventHandler;
         this.key = eventName;
-        this.value = obj;
-        this.argument = list;
+        this.value = value;
+        this.argument = values;
     }
 
     @Override
@@ -200,11 +200,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Click and start constructor. value stays unset until create() stores the scope there.
      */
-    public ActionCoroutine(AdController adController, String str, Continuation continuation2, Object obj, int i) {
+    public ActionCoroutine(AdController controller, String targetName, Continuation continuation2, Object argument, int command) {
         super(2, continuation2);
-        this.command = i;
-        this.owner = adController;
-        this.key = str;
-        this.argument = obj;
+        this.command = command;
+        this.owner = controller;
+        this.key = targetName;
+        this.argument = argument;
     }
 }

@@ -28,11 +28,11 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
     /**
      * super(2, ...) declares two parameters, matching invoke(scope, continuation).
      */
-    public PlaybackCommandCoroutine(AdController adController, String str, Continuation continuation, int i) {
+    public PlaybackCommandCoroutine(AdController controller, String playerName, Continuation continuation, int command) {
         super(2, continuation);
-        this.command = i;
-        this.controller = adController;
-        this.playerName = str;
+        this.command = command;
+        this.controller = controller;
+        this.playerName = playerName;
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
      * The range and rate are copied by create() into every new instance, so they stay fixed for
      * all runs.
      */
-    public ProgressCoroutine(AdController adController, String str, Continuation continuation2, long j, long j2, float f) {
+    public ProgressCoroutine(AdController controller, String playerName, Continuation continuation2, long startMs, long endMs, float rate) {
         super(2, continuation2);
-        this.controller = adController;
-        this.playerName = str;
-        this.startMs = j;
-        this.endMs = j2;
-        this.rate = f;
+        this.controller = controller;
+        this.playerName = playerName;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.rate = rate;
     }
 
     @Override
