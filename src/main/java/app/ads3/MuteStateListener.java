@@ -4,7 +4,7 @@ import ads.render.MuteCallback;
 import app.ads.EventName;
 import app.ads4.AdEventHandler;
 import app.collections.EmptyList;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ public final class MuteStateListener extends MuteCallback {
     public final void onUnmute(Integer num) {
         // A null level sends an empty list. Otherwise a one-item list, e.g. 5 becomes [5]. The raw
         // Integer is passed alongside.
-        List values = num != null ? Lists.listOf(Integer.valueOf(num.intValue())) : EmptyList.INSTANCE;
+        List values = num != null ? CollectionsKt.listOf(num) : EmptyList.INSTANCE;
         handler.onEvent(EventName.OnUnMute, num, values);
     }
 
     @Override
     public final void onMute(Integer num) {
-        List values = num != null ? Lists.listOf(Integer.valueOf(num.intValue())) : EmptyList.INSTANCE;
+        List values = num != null ? CollectionsKt.listOf(num) : EmptyList.INSTANCE;
         handler.onEvent(EventName.OnMute, num, values);
     }
 
