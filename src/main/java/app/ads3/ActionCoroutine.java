@@ -70,12 +70,11 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        int i = this.command;
         CoroutineScope mediaScope = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) continuationObj;
         // Each branch runs a fresh copy synchronously and returns Unit regardless of
         // invokeSuspend's result.
-        switch (i) {
+        switch (this.command) {
             case 0:
                 ActionCoroutine actionCoroutine = (ActionCoroutine) create(mediaScope, continuation2);
                 Unit kotlinUnit = Unit.INSTANCE;

@@ -63,12 +63,11 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        int i = this.command;
         CoroutineScope mediaScope = (CoroutineScope) obj;
         Continuation continuation2 = (Continuation) continuationObj;
         // Every branch runs the fresh copy synchronously and returns Unit, discarding
         // invokeSuspend's result. This holds because every path there returns Unit.INSTANCE.
-        switch (i) {
+        switch (this.command) {
             case 0:
                 PlaybackCommandCoroutine playbackCommandCoroutine = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
                 Unit kotlinUnit = Unit.INSTANCE;

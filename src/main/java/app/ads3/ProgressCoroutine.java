@@ -33,9 +33,7 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object obj, Continuation continuation2) {
-        long j = this.endMs;
-        float f = this.rate;
-        ProgressCoroutine progressCoroutine = new ProgressCoroutine(this.controller, this.playerName, continuation2, this.startMs, j, f);
+        ProgressCoroutine progressCoroutine = new ProgressCoroutine(this.controller, this.playerName, continuation2, this.startMs, this.endMs, this.rate);
         progressCoroutine.scope = obj;
         return progressCoroutine;
     }
