@@ -42,8 +42,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
      * Event constructor: owner is the handler, key the event name, value the event value, argument
      * the value list.
      */
-    public ActionCoroutine(AdEventHandler adEventHandler, EventName eventName, Object value, List values, Continuation continuation2) {
-        super(2, continuation2);
+    public ActionCoroutine(AdEventHandler adEventHandler, EventName eventName, Object value, List values, Continuation continuation) {
+        super(2, continuation);
         this.command = 2;
         this.owner = adEventHandler;
         this.key = eventName;
@@ -52,41 +52,41 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.command) {
             case 0:
-                ActionCoroutine actionCoroutine = new ActionCoroutine((AdController) this.owner, (String) this.key, continuation2, (ClickEvent) this.argument, 0);
+                ActionCoroutine actionCoroutine = new ActionCoroutine((AdController) this.owner, (String) this.key, continuation, (ClickEvent) this.argument, 0);
                 actionCoroutine.value = obj;
                 return actionCoroutine;
             case 1:
-                ActionCoroutine actionCoroutine2 = new ActionCoroutine((AdController) this.owner, (String) this.key, continuation2, (String) this.argument, 1);
+                ActionCoroutine actionCoroutine2 = new ActionCoroutine((AdController) this.owner, (String) this.key, continuation, (String) this.argument, 1);
                 actionCoroutine2.value = obj;
                 return actionCoroutine2;
             default:
                 // Command 2 keeps value as the event payload and ignores the passed scope.
-                return new ActionCoroutine((AdEventHandler) this.owner, (EventName) this.key, this.value, (List) this.argument, continuation2);
+                return new ActionCoroutine((AdEventHandler) this.owner, (EventName) this.key, this.value, (List) this.argument, continuation);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        CoroutineScope mediaScope = (CoroutineScope) obj;
-        Continuation continuation2 = (Continuation) continuationObj;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) continuationObj;
         // Each branch runs a fresh copy synchronously and returns Unit regardless of
         // invokeSuspend's result.
         switch (this.command) {
             case 0:
-                ActionCoroutine actionCoroutine = (ActionCoroutine) create(mediaScope, continuation2);
+                ActionCoroutine actionCoroutine = (ActionCoroutine) create(scope, continuation);
                 Unit kotlinUnit = Unit.INSTANCE;
                 actionCoroutine.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
-                ActionCoroutine actionCoroutine2 = (ActionCoroutine) create(mediaScope, continuation2);
+                ActionCoroutine actionCoroutine2 = (ActionCoroutine) create(scope, continuation);
                 Unit kotlinUnit2 = Unit.INSTANCE;
                 actionCoroutine2.invokeSuspend(kotlinUnit2);
                 return kotlinUnit2;
             default:
-                ActionCoroutine actionCoroutine3 = (ActionCoroutine) create(mediaScope, continuation2);
+                ActionCoroutine actionCoroutine3 = (ActionCoroutine) create(scope, continuation);
                 Unit kotlinUnit3 = Unit.INSTANCE;
                 actionCoroutine3.invokeSuspend(kotlinUnit3);
                 return kotlinUnit3;
@@ -199,8 +199,8 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     /**
      * Click and start constructor. value stays unset until create() stores the scope there.
      */
-    public ActionCoroutine(AdController controller, String targetName, Continuation continuation2, Object argument, int command) {
-        super(2, continuation2);
+    public ActionCoroutine(AdController controller, String targetName, Continuation continuation, Object argument, int command) {
+        super(2, continuation);
         this.command = command;
         this.owner = controller;
         this.key = targetName;

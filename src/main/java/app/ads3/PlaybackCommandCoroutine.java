@@ -63,28 +63,28 @@ public final class PlaybackCommandCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuationObj) {
-        CoroutineScope mediaScope = (CoroutineScope) obj;
-        Continuation continuation2 = (Continuation) continuationObj;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) continuationObj;
         // Every branch runs the fresh copy synchronously and returns Unit, discarding
         // invokeSuspend's result. This holds because every path there returns Unit.INSTANCE.
         switch (this.command) {
             case 0:
-                PlaybackCommandCoroutine playbackCommandCoroutine = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                PlaybackCommandCoroutine playbackCommandCoroutine = (PlaybackCommandCoroutine) create(scope, continuation);
                 Unit kotlinUnit = Unit.INSTANCE;
                 playbackCommandCoroutine.invokeSuspend(kotlinUnit);
                 return kotlinUnit;
             case 1:
-                PlaybackCommandCoroutine playbackCommandCoroutine2 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                PlaybackCommandCoroutine playbackCommandCoroutine2 = (PlaybackCommandCoroutine) create(scope, continuation);
                 Unit kotlinUnit2 = Unit.INSTANCE;
                 playbackCommandCoroutine2.invokeSuspend(kotlinUnit2);
                 return kotlinUnit2;
             case 2:
-                PlaybackCommandCoroutine playbackCommandCoroutine3 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                PlaybackCommandCoroutine playbackCommandCoroutine3 = (PlaybackCommandCoroutine) create(scope, continuation);
                 Unit kotlinUnit3 = Unit.INSTANCE;
                 playbackCommandCoroutine3.invokeSuspend(kotlinUnit3);
                 return kotlinUnit3;
             default:
-                PlaybackCommandCoroutine playbackCommandCoroutine4 = (PlaybackCommandCoroutine) create(mediaScope, continuation2);
+                PlaybackCommandCoroutine playbackCommandCoroutine4 = (PlaybackCommandCoroutine) create(scope, continuation);
                 Unit kotlinUnit4 = Unit.INSTANCE;
                 playbackCommandCoroutine4.invokeSuspend(kotlinUnit4);
                 return kotlinUnit4;

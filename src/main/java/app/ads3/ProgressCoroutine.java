@@ -22,8 +22,8 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
      * The range and rate are copied by create() into every new instance, so they stay fixed for
      * all runs.
      */
-    public ProgressCoroutine(AdController controller, String playerName, Continuation continuation2, long startMs, long endMs, float rate) {
-        super(2, continuation2);
+    public ProgressCoroutine(AdController controller, String playerName, Continuation continuation, long startMs, long endMs, float rate) {
+        super(2, continuation);
         this.controller = controller;
         this.playerName = playerName;
         this.startMs = startMs;
@@ -32,8 +32,8 @@ public final class ProgressCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        ProgressCoroutine progressCoroutine = new ProgressCoroutine(this.controller, this.playerName, continuation2, this.startMs, this.endMs, this.rate);
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProgressCoroutine progressCoroutine = new ProgressCoroutine(this.controller, this.playerName, continuation, this.startMs, this.endMs, this.rate);
         progressCoroutine.scope = obj;
         return progressCoroutine;
     }
