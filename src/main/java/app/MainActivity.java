@@ -79,7 +79,6 @@ import com.google.crypto.tink.shaded.protobuf.n1_2;
 import core.AdError2;
 import element.AdElement;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 
 import presenter.PlaceholderPresenter;
 
@@ -266,7 +265,7 @@ public class MainActivity extends ComponentActivity {
             MultiHolder placement = new MultiHolder(0, null, null);
             // The request's follow-up resumes the start once the loader has answered.
             Object followedUp = CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, (scope, next) -> {
-                CancellableResume waiting = new CancellableResume(1, n1_2.s((Continuation<Object>) next));
+                CancellableResume waiting = new CancellableResume(1, n1_2.s(next));
                 waiting.prepare();
                 listener.onShow(placement, new ValidateStateLambda(new ContinuationCallback(waiting, 0), 0));
                 return waiting.awaitResult();
