@@ -94,7 +94,7 @@ public class SqlEventStore extends SQLiteOpenHelper {
 
     /** The row id of the transport context, or null when it isn't stored yet. */
     public static Long getTransportContextId(SQLiteDatabase db, TransportTarget context) {
-        String extras = context.extras == null ? "" : Base64.encodeToString(context.extras, 0);
+        String extras = context.extras == null ? "" : Base64.encodeToString(context.extras, Base64.DEFAULT);
         try (Cursor cursor = db.rawQuery("SELECT _id FROM transport_contexts WHERE backend_name = ?"
                         + " AND priority = ? AND ifnull(extras, '') = ?",
                 new String[]{context.backendName, String.valueOf(PriorityCodes.toInt(context.priority)), extras})) {
