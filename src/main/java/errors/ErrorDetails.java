@@ -20,7 +20,6 @@ public final class ErrorDetails {
         this(code, message, false, null);
     }
 
-    /** An error of the SDK's own, told by its message. */
     /** The kinds a renderer's load and show failures are reported as. */
     public static final ErrorDetails LOAD_FAILED = new ErrorDetails(100, "Load failed");
     public static final ErrorDetails SHOW_FAILED = new ErrorDetails(101, "Show failed");
@@ -29,6 +28,7 @@ public final class ErrorDetails {
         return new ErrorDetails(102, "Missing parameter - " + name);
     }
 
+    /** An error of the SDK's own, told by its message. */
     public static ErrorDetails fromMessage(String message) {
         return new ErrorDetails(0, message);
     }
