@@ -66,24 +66,18 @@ public final class TableSeekMap implements TimeSeeker {
         } else {
             // Interpolate between the two neighbouring table entries.
             int previousIndex = (int) percent;
-            long[] timeToByteFunction = timeToBytePercent;
-            Preconditions2.checkNotNull(timeToByteFunction);
-            double previousPosition = timeToByteFunction[previousIndex];
+            Preconditions2.checkNotNull(timeToBytePercent);
+            double previousPosition = timeToBytePercent[previousIndex];
             int maxIndex = 99;
             // Entry 99 has no successor, so it interpolates toward 256, the end of the data.
-            double nextPosition = previousIndex == maxIndex ? 256 : timeToByteFunction[previousIndex + 1];
+            double nextPosition = previousIndex == maxIndex ? 256 : timeToBytePercent[previousIndex + 1];
             // For example, percent 25.4 with entries 60 and 64 gives 60 + 4 * 0.4 = 61.6.
             position = previousPosition + (nextPosition - previousPosition) * (percent - previousIndex);
         }
         double normalizedPosition = position / 256;
-        long nextPosition;
-        int offset = headerBytes;
-        long dataEndPosition = dataSize - 1;
-        long roundedPosition = Math.round(normalizedPosition * dataSize);
         // The clamp keeps the target from landing inside the header or beyond the last data byte.
-        nextPosition = MediaUtil.clamp(roundedPosition, offset, dataEndPosition);
-        long previousPosition = nextPosition;
-        SeekPosition seekPoint = new SeekPosition(timeUs, dataStart + previousPosition);
+        long seekPosition = MediaUtil.clamp(Math.round(normalizedPosition * dataSize), headerBytes, dataSize - 1);
+        SeekPosition seekPoint = new SeekPosition(timeUs, dataStart + seekPosition);
         return new SeekPointPair(seekPoint, seekPoint);
     }
 
@@ -92,7 +86,6 @@ public final class TableSeekMap implements TimeSeeker {
         position -= dataStart;
         // Positions inside the header, or any position when there is no table, map to time 0.
         if (isSeekable() && position > headerBytes) {
-            long[] timeToBytePercent = this.timeToBytePercent;
             Preconditions2.checkNotNull(timeToBytePercent);
             // Scales the byte offset into the table's 0..256 units.
             double positionByte = position * 256d / dataSize;
