@@ -8,17 +8,11 @@ public final class Bytes {
     public final byte[] data;
 
     /**
-     * Copies the whole array, since length always equals source.length and the clamp never
-     * shortens it. A null input is refused by g.s with a NullPointerException.
+     * Copies the whole array. A null input is refused by g.s with a NullPointerException.
      */
     public static Bytes of(byte[] source) {
         if (source != null) {
-            int length = source.length;
-            int sourceLength = source.length;
-            if (length > sourceLength) {
-                length = sourceLength;
-            }
-            return new Bytes(source, length);
+            return new Bytes(source, source.length);
         }
         g.s("data must be non-null");
         return null;
