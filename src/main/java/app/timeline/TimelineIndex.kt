@@ -8,7 +8,7 @@ import seek.ListUtils
 import seek.SeekResult
 import app.text.Strings
 import timing.TimedCue
-import utils.Preconditions2
+import com.google.common.base.Preconditions
 
 // Kind 0 keeps IndexEntry items and the other kinds TimedCue items, each sorted by start time;
 // the string methods use the list as alternating name/value pairs.
@@ -275,7 +275,7 @@ class TimelineIndex : CueStore, Clearable {
      */
     override fun addAnchor(anchor: TimedCue, timeUs: Long): Boolean {
         val timestampUs = anchor.timeUs
-        Preconditions2.checkArgument(timestampUs != -9223372036854775807L)
+        Preconditions.checkArgument(timestampUs != -9223372036854775807L)
         var isShown = timestampUs <= timeUs && (
             anchor.endTimeUs == -9223372036854775807L || timeUs < anchor.endTimeUs
         )
@@ -301,7 +301,7 @@ class TimelineIndex : CueStore, Clearable {
      */
     override fun addEntry(entry: IndexEntry, timeUs: Long): Boolean {
         val startTimeUs = entry.timeUs
-        Preconditions2.checkArgument(startTimeUs != -9223372036854775807L)
+        Preconditions.checkArgument(startTimeUs != -9223372036854775807L)
         var isShown = startTimeUs <= timeUs && (
             entry.endTimeUs == -9223372036854775807L || timeUs < entry.endTimeUs
         )

@@ -4,7 +4,7 @@ import extractor.SeekPointPair;
 import extractor.SeekPosition;
 
 import utils.MediaUtil;
-import utils.Preconditions2;
+import com.google.common.base.Preconditions;
 
 /** Seek map driven by a table that maps each percent of the duration to a byte fraction out of 256. */
 public final class TableSeekMap implements TimeSeeker {
@@ -66,7 +66,7 @@ public final class TableSeekMap implements TimeSeeker {
         } else {
             // Interpolate between the two neighbouring table entries.
             int previousIndex = (int) percent;
-            Preconditions2.checkNotNull(timeToBytePercent);
+            Preconditions.checkNotNull(timeToBytePercent);
             double previousPosition = timeToBytePercent[previousIndex];
             int maxIndex = 99;
             // Entry 99 has no successor, so it interpolates toward 256, the end of the data.
@@ -86,7 +86,7 @@ public final class TableSeekMap implements TimeSeeker {
         position -= dataStart;
         // Positions inside the header, or any position when there is no table, map to time 0.
         if (isSeekable() && position > headerBytes) {
-            Preconditions2.checkNotNull(timeToBytePercent);
+            Preconditions.checkNotNull(timeToBytePercent);
             // Scales the byte offset into the table's 0..256 units.
             double positionByte = position * 256d / dataSize;
             int previousIndex = MediaUtil.floorIndex(timeToBytePercent, (long) positionByte, true);
