@@ -34,7 +34,7 @@ public class AdRequest {
     private final Runnable timeOutTask = () -> processRequestFail(ErrorDetails.fromMessage("Ad request timed out"));
 
     /** Adds the SDK's own state to a request's extension. */
-    public static void b(u1_2 sdk, RequestExtension.Builder extension) {
+    public static void fillExtension(u1_2 sdk, RequestExtension.Builder extension) {
         extension.setInitialized(sdk.initialized);
     }
 

@@ -17,7 +17,7 @@ public final class SessionManager {
     public Context context;
 
     /** Starts the session in the app of context. */
-    public static void a(SessionManager manager, Context context) {
+    public static void start(SessionManager manager, Context context) {
         manager.context = context.getApplicationContext();
     }
 

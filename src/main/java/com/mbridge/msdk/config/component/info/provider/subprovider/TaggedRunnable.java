@@ -505,10 +505,10 @@ public final class TaggedRunnable implements Runnable {
                 return;
             }
             case 24:
-                AdRequest.b((u1_2) this.target, (RequestExtension.Builder) this.payload);
+                AdRequest.fillExtension((u1_2) this.target, (RequestExtension.Builder) this.payload);
                 return;
             case 25:
-                SessionManager.a((SessionManager) this.target, (Context) this.payload);
+                SessionManager.start((SessionManager) this.target, (Context) this.payload);
                 return;
             case 26: {
                 u1_2 sdk = (u1_2) this.target;
