@@ -86,7 +86,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      * Nothing is built unless n1_2.d is set. c must be the source String of the (owner, source)
      * constructor.
      */
-    fun B(task: Int, event: dg.z_2, details: bi.a<Any?>?) {
+    fun B(task: Int, event: dg.z_2, details: (() -> Any?)?) {
         if (n1_2.d) {
             val message = a0_2(0)
             val builder = StringBuilder("Event - ").append(event.a).append(" (source - ").append(c as String?)
@@ -425,8 +425,8 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
             return
         }
         g0_2.y(
-            animator.c as ti.d_2,
-            animator.b_4 as oi.z_2,
+            animator.c as kotlinx.coroutines.CoroutineScope,
+            animator.b_4 as kotlinx.coroutines.CoroutineDispatcher,
             null,
             df.z_2(view, animator, adapter, conditions, applyUpdate, update, null),
             2
@@ -1760,7 +1760,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         b_4 = first
     }
 
-    constructor(callback: bi.l_2<Any?, Any?>, loader: t1_2) {
+    constructor(callback: (Any?) -> Any?, loader: t1_2) {
         a_3 = 11
         b_4 = callback as kotlin.jvm.internal.m_2
         c = loader

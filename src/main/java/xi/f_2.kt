@@ -4,7 +4,7 @@ package xi
  * Every call builds a new k_2 from id and prev, with 0 as the third value; prev may be null.
  */
 class f_2(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), bi.p_2<Long, k_2?, k_2> {
+    kotlin.jvm.internal.j_2(arity, owner, name, signature, flags), (Long, k_2?) -> k_2 {
 
     override fun invoke(id: Long, prev: k_2?): k_2 {
         // Reading the static field makes sure j_2 is initialized first.

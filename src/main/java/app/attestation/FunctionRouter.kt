@@ -44,11 +44,10 @@ import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.JsonElement
 
 import oh.a0_2
-
-import oi.z_2
 
 import org.json.JSONObject
 
@@ -56,7 +55,7 @@ import org.json.JSONObject
  * kind chooses what invoke does. The Any? constructor argument is ignored. Kind 10 returns its
  * input unchanged. Any kind not listed treats the input as a String for hi_2.a.
  */
-class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
+class FunctionRouter(@JvmField val kind: Int) : (Any?) -> Any? {
 
     constructor(o: Any?, kind: Int) : this(kind)
 
@@ -104,8 +103,8 @@ class FunctionRouter(@JvmField val kind: Int) : bi.l_2<Any?, Any?> {
 
             14 -> {
                 val element = o as CoroutineContext.Element
-                // Returns the element only when it is a z_2, otherwise null.
-                return if (element is z_2) element else null
+                // Returns the element only when it is a CoroutineDispatcher, otherwise null.
+                return if (element is CoroutineDispatcher) element else null
             }
 
             8 -> {

@@ -179,7 +179,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
     /**
      * Runs the block with a time limit; a timeout is reported and returned as a failed result.
      */
-    suspend fun invokeSuspending(timeoutMillis: Long, block: bi.l_2<Any?, Any?>): Any? {
+    suspend fun invokeSuspending(timeoutMillis: Long, block: (Any?) -> Any?): Any? {
         // Only a timeout is turned into a yu0 failure; any other exception propagates to the caller.
         // The flag on the reporter is cleared before the failure is reported.
         return try {

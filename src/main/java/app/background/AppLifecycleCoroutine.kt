@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-import oi.x1
 
 /**
  * Dispatches on kind to one of several unrelated jobs, casting receiver to the type that job
@@ -92,7 +91,7 @@ class AppLifecycleCoroutine(
                 if (target != null) {
                     // Runs detached from this coroutine's job so it is not cancelled with it
                     CoroutineScope(
-                        x1.b.plus(coroutineContext).minusKey(ti3.b).minusKey(CoroutineExceptionHandler).minusKey(Job)
+                        EmptyCoroutineContext.plus(coroutineContext).minusKey(ti3.b).minusKey(CoroutineExceptionHandler).minusKey(Job)
                     ).launch(block = bh0(target, null, 5) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit

@@ -59,6 +59,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.w_2
 import kotlin.time.DurationUnit
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 
 import app.media2.g0_2
@@ -66,7 +67,6 @@ import app.media2.k0_2
 import app.media2.m_2
 import app.media2.t0_2
 
-import oi.d0
 import oi.j0_2
 
 import org.json.JSONException
@@ -161,16 +161,16 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
             0 -> {
                 // Polls the tracked view every 100 ms and reports visibility changes.
                 val tracker = captured as gh.d_2
-                val scope: d0
+                val scope: CoroutineScope
                 var checkNow: Boolean
                 when (stateLabel) {
                     0 -> {
                         oh.a.f(result)
-                        scope = subject as d0
+                        scope = subject as CoroutineScope
                         checkNow = false
                     }
                     1 -> {
-                        scope = subject as d0
+                        scope = subject as CoroutineScope
                         oh.a.f(result)
                         checkNow = true
                     }
@@ -928,7 +928,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                 while (true) {
                     when (step) {
                         0 -> {
-                            oi.g0_2.n((worker.b_4 as d0).coroutineContext)
+                            oi.g0_2.n((worker.b_4 as CoroutineScope).coroutineContext)
                             consumer = worker.c as SuspendingTask
                             val queue = worker.d as qi.h_2
                             // The consumer is kept in subject across the suspension in queue.C so
@@ -1074,14 +1074,14 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
             23 -> {
                 // Runs the task periodically while the scope is active; failures of a single run are ignored.
                 val task = captured as sg.b_2
-                val scope: d0
+                val scope: CoroutineScope
                 when (stateLabel) {
                     0 -> {
                         oh.a.f(result)
-                        scope = subject as d0
+                        scope = subject as CoroutineScope
                     }
                     1 -> {
-                        scope = subject as d0
+                        scope = subject as CoroutineScope
                         oh.a.f(result)
                     }
                     else -> {
