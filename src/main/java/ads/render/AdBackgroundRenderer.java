@@ -40,8 +40,6 @@ import app.ads.Value;
 import app.ads.Weight;
 import app.ads.adapter.AdBridge;
 import app.ads.task.LoadTask;
-import app.checks.Checks;
-import app.collections.Lists;
 import app.dispatch.Dispatcher;
 import app.display.DisplayUtils;
 import app.images.ImageLoader;
@@ -64,6 +62,9 @@ import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest;
 import androidx.core.view.m_2;
 
 import coroutines.CoroutineUtilsKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 import lang.LazyValue;
 
@@ -229,9 +230,8 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 gradientType = 3;
                 break;
             default:
-                // An unmapped type or direction returns without touching the view.
-                Checks.unreachable();
-                return;
+                // An unmapped type or direction throws without touching the view.
+                throw new NoWhenBranchMatchedException();
         }
         SwipeDirection direction = (SwipeDirection) gradient.primary;
         switch (SwipeDirectionMap.$EnumSwitchMapping$0[direction.ordinal()]) {
@@ -247,10 +247,9 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 orientation = 5;
                 break;
             default:
-                Checks.unreachable();
-                return;
+                throw new NoWhenBranchMatchedException();
         }
-        TintDrawable drawable = new TintDrawable(orientation, Lists.toIntArray((List) gradient.secondary));
+        TintDrawable drawable = new TintDrawable(orientation, CollectionsKt.toIntArray((List) gradient.secondary));
         drawable.state.setGradientType(gradientType);
         drawable.gradientDirty = true;
         drawable.invalidateSelf();
@@ -294,8 +293,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
             if (mapped != 2) {
                 if (mapped != 3) {
                     if (mapped != 4) {
-                        Checks.unreachable();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     type = ImageView.ScaleType.CENTER_INSIDE;
                 } else {

@@ -1062,8 +1062,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             return new transport.UploadContext((String) tertiary, (byte[]) primary, (upload.UploadPriority) secondary);
         }
 
-        errors.Failures.raise("Missing required properties:".concat(str));
-        return null;
+        throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     public void enqueueTask(QueuedTask task) {
