@@ -88,12 +88,14 @@ import app.network.NetworkParams;
 import app.render.BannerRenderer;
 
 import core.HttpEngine;
-import coroutines.CoroutineUtilsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.mbridge.msdk.config.component.info.provider.subprovider.TaggedRunnable;
@@ -147,7 +149,7 @@ public class MainActivity extends ComponentActivity {
         try {
             // The banner's ad container, with a solid background drawn at once.
             Weight background = new Weight(1f, new RoomSource(new androidx.room.m_2(new ResourceSource(Color.DKGRAY), false)), null);
-            bannerBackground = new AdContainer(bannerView, this, new ImageLoader(this, CoroutineUtilsKt.scopeOf(Dispatchers.getMain())),
+            bannerBackground = new AdContainer(bannerView, this, new ImageLoader(this, CoroutineScopeKt.CoroutineScope(Dispatchers.getMain())),
                     new Catalog(0, background, new ArrayList(), new ArrayList(), new ArrayList(), new HashMap(), new HashMap(), new ArrayList()));
             bannerView.contentView.addView(bannerBackground.container);
             AdBackgroundRenderer.renderOnce$default(bannerBackground.renderer, bannerView, bannerBackground.container, null, null, null, 0x3c);
@@ -173,7 +175,7 @@ public class MainActivity extends ComponentActivity {
             Log.e(TAG, "banner render failed", e);
         }
         try {
-            CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, new SuspendTask(new x52(getApplicationContext()), null, 16));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask(new x52(getApplicationContext()), null, 16));
             Log.i(TAG, "ads SDK process set up: activity, display, HDMI audio and screen listeners registered");
         } catch (Exception e) {
             Log.e(TAG, "ads SDK process set-up failed", e);
@@ -198,11 +200,11 @@ public class MainActivity extends ComponentActivity {
                     + ", cronet fallback " + new n0(new CronetEngineProvider(null, flags), 8).invoke()
                     + ", startup web view " + new n0(new StartupWebViewSettings(flags), 6).invoke()
                     + ", analytics " + new n0(new FirebaseAnalyticsLoader(new TelemetryReporter(), flags, this), 10).invoke());
-            CoroutineScope scope = CoroutineUtilsKt.scopeOf(Dispatchers.getUnconfined());
+            CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
             H5GmsgHandler h5 = new H5GmsgHandler(new TelemetryReporter());
-            CoroutineUtilsKt.launch(scope, null, null, new p_2(h5, "gmsg://h5ads?action=initialize", null, 6), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p_2(h5, "gmsg://h5ads?action=initialize", null, 6));
             Executor direct = Runnable::run;
-            CoroutineUtilsKt.launch(scope, null, null, new p_2(new AdWebView(this), direct, null, 15), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new p_2(new AdWebView(this), direct, null, 15));
             w_2 lifecycle = new w_2(new x_2() {
             });
             new LifecycleCoroutineScopeImpl(lifecycle, Dispatchers.getUnconfined()).register();
@@ -264,7 +266,7 @@ public class MainActivity extends ComponentActivity {
             placeholderAd.add(element);
             MultiHolder placement = new MultiHolder(0, null, null);
             // The request's follow-up resumes the start once the loader has answered.
-            Object followedUp = CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, (scope, next) -> {
+            Object followedUp = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, next) -> {
                 CancellableResume waiting = new CancellableResume(1, n1_2.s(next));
                 waiting.prepare();
                 listener.onShow(placement, new ValidateStateLambda(new ContinuationCallback(waiting, 0), 0));

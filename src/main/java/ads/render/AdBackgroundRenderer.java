@@ -61,10 +61,12 @@ import com.google.android.libraries.ads.mobile.sdk.common.BaseRequest;
 
 import androidx.core.view.m_2;
 
-import coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import lang.LazyValue;
 
@@ -484,7 +486,7 @@ public final class AdBackgroundRenderer implements RequestHandler {
                 callback.viewRef = new WeakReference<>(target);
                 ImageLoader loader = (ImageLoader) taskScope;
                 loader.getClass();
-                CoroutineUtilsKt.launch(loader.scope, null, null, new LoadTask(loader, source, owner, callback, null, 13), 3);
+                BuildersKt.launch(loader.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(loader, source, owner, callback, null, 13));
             }
         }
     }

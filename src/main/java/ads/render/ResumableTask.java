@@ -72,16 +72,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.TimeoutCancellationException;
 
 import tracking.TrackingListener;
 
-import tasks.CoroutineUtilsKt;
-
 import core.Assertions;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import core.FailureResult;
 import core.SuccessResult;
 import core.Pair;
@@ -422,7 +423,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                         final int size = elements.size();
                         for (int i = 0; i < size; i++) {
                             final JsonElement element = (JsonElement) elements.get(i);
-                            jobs.add(CoroutineUtilsKt.launch(scope, null, new k5_2(renderer, element, null, 9), 3));
+                            jobs.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k5_2(renderer, element, null, 9)));
                         }
                         return jobs;
                     }
@@ -568,7 +569,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                         final int size = elements.size();
                         for (int i = 0; i < size; i++) {
                             final JsonElement element = (JsonElement) elements.get(i);
-                            list4.add(CoroutineUtilsKt.launch(scope, null, new k5_2(element, listener, null, 28), 3));
+                            list4.add(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k5_2(element, listener, null, 28)));
                         }
                         return list4;
                     }

@@ -45,10 +45,10 @@ import com.google.android.gms.appset.AppSet
 import com.google.android.play.core.hsdp.service.HsdpDeepLinkServiceFactory
 import com.google.crypto.tink.shaded.protobuf.n1_2
 import compat.AudioCompat
-import coroutines.CoroutineUtilsKt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException as TimeoutError
-import flows.Flows
 import io.bidmachine.AdResponseCacheParamsCollector
 import java.util.concurrent.CancellationException
 import json.ObjectNode
@@ -260,7 +260,7 @@ class n0(
             (target as CloseableAdView).onCloseClickListener.invoke()
             Unit
         }
-        15 -> CoroutineUtilsKt.scopeOf(Flows.plus(CoroutineUtilsKt.supervisorJob(), (target as DispatcherHolder).dispatcher))
+        15 -> CoroutineScope(SupervisorJob() + (target as DispatcherHolder).dispatcher)
         16 -> {
             val encoded = (target as EncodedPayload).encoded
             var decoded: DecodedPayload? = null

@@ -95,12 +95,15 @@ import collecting.CollectedItem;
 import collections.EmptyItems;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import core.Assertions;
 import kotlin.Unit;
 import files.FileUtils;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import jobs.DefaultKey;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -544,19 +547,19 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             CoroutineContext dispatcher = Dispatchers.getIO();
             // Both tasks get the same PendingRequest object. launch returns without waiting, so
             // neither task has finished when this method returns.
-            CoroutineUtilsKt.launch(CoroutineUtilsKt.scopeOf(dispatcher.plus(getContext()).minusKey(contextKey)
-                    .minusKey(defaultKey).minusKey(jobKey)), null, null,
-                    new SuspendingTask(null, pendingRequest, scopeHolder), 3);
-            CoroutineUtilsKt.launch(CoroutineUtilsKt.scopeOf(dispatcher.plus(getContext()).minusKey(contextKey)
-                    .minusKey(defaultKey).minusKey(jobKey)), null, null,
-                    new RequestTask(pendingRequest, null, 2), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(getContext()).minusKey(contextKey)
+                    .minusKey(defaultKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new SuspendingTask(null, pendingRequest, scopeHolder));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(getContext()).minusKey(contextKey)
+                    .minusKey(defaultKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RequestTask(pendingRequest, null, 2));
             // Cleared only after both launches have taken the reference. A second run of this case
             // then takes the cancel branch.
             session.pendingRequest = null;
         } else {
-            CoroutineUtilsKt.launch(CoroutineUtilsKt.scopeOf(Dispatchers.getIO().plus(getContext())
-                    .minusKey(contextKey).minusKey(defaultKey).minusKey(jobKey)), null, null,
-                    new CancelTask(session, null, 1), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(getContext())
+                    .minusKey(contextKey).minusKey(defaultKey).minusKey(jobKey)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new CancelTask(session, null, 1));
         }
         return Unit.INSTANCE;
     }
@@ -1206,8 +1209,8 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     }
                     // Launched without waiting, with the container possibly null. The reuse or
                     // fallback work below runs before this task has necessarily finished.
-                    CoroutineUtilsKt.launch(nativeAdRenderer.scope, null, null,
-                            new AdViewUpdateTask(nativeAdRenderer, mediaContainer, null, 11), 3);
+                    BuildersKt.launch(nativeAdRenderer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new AdViewUpdateTask(nativeAdRenderer, mediaContainer, null, 11));
                     if (mediaContainer != null) {
                         // A reusable container keeps its children. Only the media view's
                         // page-ready hook is replaced.

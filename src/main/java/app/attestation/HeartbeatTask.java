@@ -12,7 +12,7 @@ import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.CoroutineUtilsKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -42,7 +42,7 @@ public final class HeartbeatTask implements Callable {
     }
 
     @Override // java.util.concurrent.Callable
-    public final Object call() throws IOException, JSONException {
+    public final Object call() throws IOException, JSONException, InterruptedException {
         switch (this.kind) {
             case 0:
                 {
@@ -58,7 +58,7 @@ public final class HeartbeatTask implements Callable {
                             CacheStore cacheStore = store.dataStore;
                             FunctionRouter transform = new FunctionRouter(store, 0);
                             SuspendingTask task = new SuspendingTask(cacheStore, transform, null, 28);
-                            CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, task);
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
                         }
                         JSONArray array = new JSONArray();
                         for (int i = 0; i < results.size(); i++) {
@@ -110,7 +110,7 @@ public final class HeartbeatTask implements Callable {
                             CacheStore cacheStore = store.dataStore;
                             RecordHeartBeatTransform transform = new RecordHeartBeatTransform(store, date, userAgent, key);
                             SuspendingTask task = new SuspendingTask(cacheStore, transform, null, 28);
-                            CoroutineUtilsKt.blockingRun(EmptyCoroutineContext.INSTANCE, task);
+                            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, task);
                         }
                     }
                     return null;

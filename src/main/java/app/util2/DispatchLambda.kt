@@ -7,12 +7,10 @@ import core.AdError2
 import core.ComponentId
 import core.Supplier
 import contexts.Contexts
-import coroutines.CoroutineUtilsKt
 import ads.render.Defaults
 import lang.LazyValue
 import errors.ErrorInfo
 import files.FileUtils
-import flows.Flows
 import helpers.Helper
 import layout.Config
 import layout.Constants
@@ -27,6 +25,8 @@ import app.ads.StringUtils
 import views.ContextHolder
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Shared function object: [kind] selects which body [invoke] runs on [payload]. */
 class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), () -> Any? {
@@ -42,8 +42,8 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), () -> Any? {
      */
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> CoroutineUtilsKt.createScope(
-                Flows.plus(CoroutineUtilsKt.createJob(), (payload as ScopeOwner).source.provide())
+            0 -> CoroutineScope(
+                Job() + (payload as ScopeOwner).source.provide()
             )
             1 -> {
                 val file = (payload as androidx.fragment.app.m_2).invoke() as File
@@ -60,8 +60,8 @@ class DispatchLambda(payload: Any?, kind: Int) : Lambda<Any?>(0), () -> Any? {
                     null
                 }
             }
-            2 -> CoroutineUtilsKt.createScope(
-                Flows.plus(CoroutineUtilsKt.createJob(), (payload as Supplier).get())
+            2 -> CoroutineScope(
+                Job() + (payload as Supplier).get()
             )
             3 -> {
                 val request = payload as RenderRequest

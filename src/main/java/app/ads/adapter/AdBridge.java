@@ -37,6 +37,13 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 import android.webkit.WebView;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.SupervisorKt;
+
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
@@ -125,7 +132,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
                 dispatchers.getClass();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatchers.main.getValue();
                 tertiary = dispatcher;
-                primary = coroutines.CoroutineUtilsKt.scopeOf(coroutines.CoroutineUtilsKt.supervisorJob().plus(dispatcher));
+                primary = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
                 // Maps each view to its running animator set. Weak keys let views be collected,
                 // and the map is synchronized because end listeners change it from animation
                 // callbacks.
@@ -200,7 +207,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
                 context.getClass();
                 taskContext.getClass();
                 serializer.getClass();
-                return datastore.StoreFactory.create(serializer, new corruption.CorruptionHandler(new com.unity3d.ads.adplayer.a(serializer, 11)), coroutines.CoroutineUtilsKt.scopeOf(taskContext), new com.unity3d.services.core.di.k_2(context, 3));
+                return datastore.StoreFactory.create(serializer, new corruption.CorruptionHandler(new com.unity3d.ads.adplayer.a(serializer, 11)), CoroutineScopeKt.CoroutineScope(taskContext), new com.unity3d.services.core.di.k_2(context, 3));
             }
         }
     }
@@ -808,8 +815,8 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
     // kind = 20
     public void restart() {
         // Cancels all work in the current scope before starting again on the stored dispatcher.
-        coroutines.CoroutineUtilsKt.cancel((kotlinx.coroutines.CoroutineScope) primary, null);
-        coroutines.CoroutineUtilsKt.launch(coroutines.CoroutineUtilsKt.scopeOf((kotlinx.coroutines.CoroutineDispatcher) tertiary), null, null, new androidx.lifecycle.p_2(this, null, 26), 3);
+        CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) primary, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope((kotlinx.coroutines.CoroutineDispatcher) tertiary), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.p_2(this, null, 26));
     }
 
     // kind = 20
@@ -834,7 +841,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             }
             return;
         }
-        coroutines.CoroutineUtilsKt.launch((kotlinx.coroutines.CoroutineScope) primary, (kotlinx.coroutines.CoroutineDispatcher) this.tertiary, null, new anim.AnimateBlock(reverse, animators, view, this, spec, immediate, onDone, null), 2);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, (kotlinx.coroutines.CoroutineDispatcher) this.tertiary, CoroutineStart.DEFAULT, new anim.AnimateBlock(reverse, animators, view, this, spec, immediate, onDone, null));
     }
 
     // kind = 8 watches window focus; kind = 20 launches work for the view
@@ -868,7 +875,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             default:
                 // A null view is ignored.
                 if (view != null) {
-                    coroutines.CoroutineUtilsKt.launch((kotlinx.coroutines.CoroutineScope) primary, (kotlinx.coroutines.CoroutineDispatcher) tertiary, null, new anim.CancelBlock(this, view, null, 0), 2);
+                    BuildersKt.launch((kotlinx.coroutines.CoroutineScope) primary, (kotlinx.coroutines.CoroutineDispatcher) tertiary, CoroutineStart.DEFAULT, new anim.CancelBlock(this, view, null, 0));
                 }
                 return;
         }
@@ -892,7 +899,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
         String prefix = (String) h5Bridge.get(function, "gads:h5ads:afma_prefix", FlagType.STRING);
         // This produces a call of the form prefix("h5adsEvent", {...json...}).
         String js = prefix + "(\"h5adsEvent\", " + eventJson + ");";
-        coroutines.CoroutineUtilsKt.launch((kotlinx.coroutines.CoroutineScope) secondary, null, null, new androidx.lifecycle.p_2(this, js, null, 11), 3);
+        BuildersKt.launch((kotlinx.coroutines.CoroutineScope) secondary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new androidx.lifecycle.p_2(this, js, null, 11));
     }
 
     // kind = 6

@@ -2,10 +2,10 @@
 // under the short names the code uses, and the lifecycle coroutine scope.
 package androidx.lifecycle
 
-import coroutines.CoroutineUtilsKt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /** Lifecycle states, in order. */
 enum class n_2 { DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED }
@@ -38,5 +38,5 @@ class LifecycleCoroutineScopeImpl(
 ) : CoroutineScope {
     /** Observes a once it is initialized; else the registering coroutine is cancelled. */
     @Suppress("UNCHECKED_CAST")
-    fun register(): Job = CoroutineUtilsKt.launch(this, null, null, p_2(this, null, 0) as suspend CoroutineScope.() -> Unit, 3)
+    fun register(): Job = launch(block = p_2(this, null, 0) as suspend CoroutineScope.() -> Unit)
 }

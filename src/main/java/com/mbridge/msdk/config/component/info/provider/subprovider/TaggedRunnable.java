@@ -101,7 +101,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import helpers.PrefsUtil;
 
-import coroutines.CoroutineUtilsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import playback.ComponentListener;
 import playback.VideoSizeEvent;
@@ -565,7 +568,7 @@ public final class TaggedRunnable implements Runnable {
                     sdk.i();
                     sdk.C.c();
                     SdkLog.debug("BidMachine", "Init Kt");
-                    CoroutineUtilsKt.launch(Scopes.scope, null, null, new SuspendTask(2, null, 4), 3);
+                    BuildersKt.launch(Scopes.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(2, null, 4));
                 } catch (Throwable th) {
                     SdkLog.error(th);
                 }
