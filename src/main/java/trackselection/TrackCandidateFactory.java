@@ -1,9 +1,10 @@
 package trackselection;
 
-import collect.ReadOnlyList;
+import com.google.common.collect.ImmutableList;
+
 import source.FormatGroup;
 
 /** Makes the candidates of one format group for a renderer. */
 public interface TrackCandidateFactory {
-    ReadOnlyList buildBatch(int rendererIndex, FormatGroup group, int[] trackSupport);
+    ImmutableList buildBatch(int rendererIndex, FormatGroup group, int[] trackSupport);
 }

@@ -17,9 +17,6 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import collect.FrozenList;
-import collect.FrozenListBuilder;
-
 import com.applovin.impl.m5_2;
 import com.applovin.shadow.okhttp3.Call;
 import com.applovin.shadow.okhttp3.EventListener;
@@ -39,6 +36,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
 import com.google.firebase.crashlytics.ndk.CrashlyticsNdkRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.common.collect.ImmutableList;
 import com.mbridge.msdk.config.component.vc.VCCpt;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import com.unity3d.ads.core.data.datasource.AndroidAppSetIdDataSource;
@@ -132,9 +130,9 @@ public final class CallbackAdapter
     }
 
     @Override
-    public FrozenList createCandidates(int rendererIndex, FormatGroup group, int[] supports) {
+    public ImmutableList createCandidates(int rendererIndex, FormatGroup group, int[] supports) {
         SelectorParameters config = (SelectorParameters) this.target;
-        FrozenListBuilder builder = FrozenList.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < group.length; index++) {
             builder.add(new TrackCandidate(rendererIndex, group, index, config, supports[index]));
         }

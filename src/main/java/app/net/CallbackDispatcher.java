@@ -10,9 +10,6 @@ import android.util.Log;
 
 import builders.ReportBuilder;
 import callbacks.ValueConsumer;
-import collect.FrozenList;
-import collect.FrozenListBuilder;
-import collect.ReadOnlyList;
 import com.applovin.impl.n2_2;
 import com.applovin.impl.r8_2;
 import com.applovin.impl.v2_2;
@@ -27,6 +24,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
+import com.google.common.collect.ImmutableList;
 import logging.MessageSupplier;
 import logs.Logging;
 import mediasource.LoadEventNotifier;
@@ -91,11 +89,11 @@ public final class CallbackDispatcher
     public final Object third;
 
     @Override
-    public ReadOnlyList buildBatch(int i, FormatGroup group, int[] trackSupport) {
+    public ImmutableList buildBatch(int i, FormatGroup group, int[] trackSupport) {
         SelectorParameters parameters = (SelectorParameters) this.first;
         String firstString = (String) this.second;
         String secondString = (String) this.third;
-        FrozenListBuilder listBuilder = FrozenList.builder();
+        ImmutableList.Builder listBuilder = ImmutableList.builder();
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             listBuilder.add(new TrackCandidate(i, group, trackIndex, parameters, trackSupport[trackIndex], firstString, secondString));
         }

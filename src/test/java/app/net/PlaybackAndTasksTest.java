@@ -14,8 +14,8 @@ import android.os.Looper;
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.common.collect.ImmutableList;
 
-import collect.ReadOnlyList;
 import dispatch.EventDispatcher;
 import events.EventAction;
 import launch.LaunchRequest;
@@ -127,7 +127,7 @@ public class PlaybackAndTasksTest {
         assertEquals(List.of(List.of(2, key, info)), loads);
 
         SelectorParameters parameters = new SelectorParameters();
-        ReadOnlyList candidates = new CallbackDispatcher(0, parameters, "en", "de")
+        ImmutableList candidates = new CallbackDispatcher(0, parameters, "en", "de")
                 .buildBatch(1, new FormatGroup("a", "b"), new int[]{4, 3});
         assertEquals(2, candidates.size());
         TrackCandidate second = (TrackCandidate) candidates.get(1);

@@ -3,12 +3,12 @@
 // and the track's support).
 package selection
 
-import collect.FrozenList
+import com.google.common.collect.ImmutableList
 import source.FormatGroup
 import trackselection.SelectorParameters
 
 interface TrackCandidateFactory {
-    fun createCandidates(rendererIndex: Int, group: FormatGroup, supports: IntArray): FrozenList<*>
+    fun createCandidates(rendererIndex: Int, group: FormatGroup, supports: IntArray): ImmutableList<*>
 }
 
 class TrackCandidate(

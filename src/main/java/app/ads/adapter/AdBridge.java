@@ -77,6 +77,8 @@ import com.google.android.gms.internal.measurement.zzmw;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.libraries.ads.mobile.sdk.common.MediationAdError;
 import com.google.android.libraries.ads.mobile.sdk.h5.OnH5AdsEventListener;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Lists;
 import com.google.crypto.tink.shaded.protobuf.n1_2;
 import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
@@ -491,7 +493,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             return;
         }
         extract.StreamExtractor[] extractors = ((extract.ExtractorSource) tertiary).create(uri, responseHeaders);
-        collect.FrozenListBuilder reportedSnifferExceptions = collect.FrozenList.builderWithSize(extractors.length);
+        ImmutableList.Builder reportedSnifferExceptions = ImmutableList.builderWithExpectedSize(extractors.length);
         // A single candidate is used without sniffing. With several, the first whose sniff
         // succeeds wins.
         if (extractors.length != 1) {
@@ -518,7 +520,7 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             // If no extractor accepted the stream, the exception names every candidate and carries
             // the collected sniff failures. The uri must be non-null here.
             if ((extract.StreamExtractor) primary == null) {
-                String names = new t3_2(", ").g(collect.ListTransforms.transform(collect.FrozenList.copyOf(extractors), new app.values.IndexedFunction(9)));
+                String names = new t3_2(", ").g(Lists.transform(ImmutableList.copyOf(extractors), new app.values.IndexedFunction(9)));
                 throw new UnrecognizedFormatException("None of the available extractors (" + names + ") could read the stream.", Objects.requireNonNull(uri), reportedSnifferExceptions.build());
             }
         } else {

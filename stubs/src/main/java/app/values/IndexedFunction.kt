@@ -1,6 +1,6 @@
 // Stand-in: a function of the media library; kind 9 names an extractor by its class.
 package app.values
 
-class IndexedFunction(@JvmField val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = value!!.javaClass.simpleName
+class IndexedFunction(@JvmField val kind: Int) : com.google.common.base.Function<Any?, Any?> {
+    override fun apply(value: Any?): Any? = value!!.javaClass.simpleName
 }
