@@ -50,6 +50,7 @@ import javax.crypto.BadPaddingException
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.ShortBufferException
 import kotlin.jvm.internal.a0_2
+import kotlin.math.roundToInt
 import oi.g0_2
 import app.mraid.i0_2
 
@@ -254,7 +255,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
                                 while (index < expression.length) {
                                     val ch = expression[index]
                                     val next = position + 1
-                                    if (ph.k_2.b0(operators, ch)) {
+                                    if (operators.contains(ch)) {
                                         parts.add(expression.substring(start, position))
                                         if (position > start) {
                                             start = position
@@ -583,7 +584,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         val owner = b_4 as l_2
         var count: Int? = null
         if (values != null) {
-            val first = ph.l_2.u0(values)
+            val first = values.firstOrNull()
             if (first != null) {
                 count = og.q_2.b.M(first, null) as Int?
             }
@@ -665,12 +666,12 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
                     groupIndex++
                     val active = stateGroups.b as HashSet<String>
                     // "&name" enables a group, "!name" disables it; the default group stays enabled
-                    if (li.w_2.o0(group, "&", false)) {
+                    if (group.startsWith("&", false)) {
                         val name = group.substring(1)
                         if (!active.contains(name)) {
                             active.add(name)
                         }
-                    } else if (li.w_2.o0(group, "!", false)) {
+                    } else if (group.startsWith("!", false)) {
                         val name = group.substring(1)
                         if (name != "default") {
                             active.remove(name)
@@ -737,7 +738,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         val owner = b_4 as l_2
         var count: Int? = null
         if (values != null) {
-            val first = ph.l_2.u0(values)
+            val first = values.firstOrNull()
             if (first != null) {
                 count = og.q_2.b.M(first, null) as Int?
             }
@@ -1063,10 +1064,10 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         WebViewCompat.addDocumentStartJavaScript(
             webView,
             if ((if (timing == null) -1 else xb.d_2.`$EnumSwitchMapping$0`[timing.ordinal]) == 1) {
-                li.p_2.Z(
+                (
                     "\n        (function() {\n          if (document.readyState === 'loading') {\n            document.addEventListener('DOMContentLoaded', function() {\n              " +
                         code + "\n            });\n          } else {\n            " + code + "\n          }\n        })();\n    "
-                )
+                ).trimIndent()
             } else {
                 code
             },
@@ -1713,7 +1714,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         val sampleSize = settings.b_4
         // The pixel count divided by sampleSize squared goes through og.q_2.C with settings.c and
         // settings.d. For example, a 100×100 area with sampleSize 10 gives 100 before that.
-        val step = qj.d_2.G(og.q_2.C(settings.c, settings.d, (width * height).toFloat() / (sampleSize * sampleSize)))
+        val step = og.q_2.C(settings.c, settings.d, (width * height).toFloat() / (sampleSize * sampleSize)).roundToInt()
         val channels = if (bitmap.hasAlpha()) 4 else 3
         val sums = FloatArray(channels)
         val lastIndex = pixels.size - 1
@@ -1936,7 +1937,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         }
 
         /**
-         * Only dg.r_2 items are kept, and ph.l_2.u0 picks from them. The result is null when
+         * Only dg.r_2 items are kept, and the first of them is picked. The result is null when
          * values is null.
          */
         @JvmStatic
@@ -1948,7 +1949,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
                         matches.add(item)
                     }
                 }
-                return ph.l_2.u0(matches) as dg.r_2?
+                return matches.firstOrNull() as dg.r_2?
             }
             return null
         }

@@ -3,8 +3,6 @@ package ads.playable;
 import app.engagement.model.ClickInfo;
 import app.engagement.model.SemanticType;
 
-import d7.v_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -14,7 +12,7 @@ import java.util.Locale;
 import li.o_2;
 
 import kotlin.collections.ArraysKt;
-import ph.n_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Classifies ad markup with substring and regex checks. A playable keyword wins outright. Failing
@@ -35,7 +33,7 @@ public abstract class PlayableDetector {
         // Keywords are lowered with Locale.ROOT to compare against the equally lowered content, so
         // mixed-case entries such as "tmlPlay" can still match.
         Iterable asIterable = ArraysKt.asList(new String[]{"appdata.playable", "\"type\":\"p\"", "playable_click", "engaged_click_tracker", "tmlPlay", "window.dapi", "playable.js", "asset_provider=luna", "af_ad_type=playable", "af_ad_format=playable", "game.js", "playableInteraction", "playablefactory"});
-        ArrayList destination = new ArrayList(n_2.Z(asIterable, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(asIterable, 10));
         for (Object item : asIterable) {
             String keyword = (String) item;
             Locale locale = Locale.ROOT;
@@ -45,7 +43,7 @@ public abstract class PlayableDetector {
         }
         playableKeywords = destination;
         Iterable asIterable2 = ArraysKt.asList(new String[]{"<canvas", "webgl", "requestAnimationFrame", "ontouchstart", "phaser", "pixi", "cocos", "createjs", "playcanvas", "three.js", "bamAdConfig"});
-        ArrayList destination2 = new ArrayList(n_2.Z(asIterable2, 10));
+        ArrayList destination2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(asIterable2, 10));
         for (Object item2 : asIterable2) {
             String keyword2 = (String) item2;
             Locale locale2 = Locale.ROOT;
@@ -54,7 +52,7 @@ public abstract class PlayableDetector {
             destination2.add(lowerCase2);
         }
         interactiveKeywords = destination2;
-        touchListenerPatterns = v_2.E(new li.m_2("addeventlistener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
+        touchListenerPatterns = CollectionsKt.listOf(new li.m_2("addeventlistener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
         // Matches a script tag whose src starts with http, quoted or not. An https source also
         // matches because it begins with http.
         scriptSrcPattern = new li.m_2("<script[^>]*src\\s*=\\s*[\"']?http", 0);

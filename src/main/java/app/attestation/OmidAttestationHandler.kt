@@ -46,7 +46,6 @@ import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdRequest
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem
 
-import d7.v_2
 
 import io.bidmachine.protobuf.rendering.RenderingTaskPermission
 
@@ -255,7 +254,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
                 // from the other.
                 this.h = NativeAdRequest.Builder(
                     request.adUnitId,
-                    v_2.E(NativeAd.NativeAdType.NATIVE),
+                    listOf(NativeAd.NativeAdType.NATIVE),
                 )
                     .apply {
                         if (request.isImageLoadingDisabled) {
@@ -268,7 +267,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
                     }
                     .build()
                 this.g =
-                    NativeAdRequest.Builder(request.adUnitId, v_2.E(NativeAd.NativeAdType.NATIVE))
+                    NativeAdRequest.Builder(request.adUnitId, listOf(NativeAd.NativeAdType.NATIVE))
                         .apply {
                             if (request.isImageLoadingDisabled) {
                                 disableImageDownloading()

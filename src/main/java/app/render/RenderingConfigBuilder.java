@@ -88,7 +88,6 @@ import io.bidmachine.protobuf.rendering.RenderingFeature;
 import io.bidmachine.protobuf.rendering.WatermarkConfiguration;
 import io.bidmachine.protobuf.sdk.ViewabilityConfiguration;
 
-import ph.n_2;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -939,7 +938,7 @@ public final class RenderingConfigBuilder extends Base {
                 measurers = null;
             } else {
 
-                measurers = new ArrayList<>(n_2.Z(measurerList, 10));
+                measurers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(measurerList, 10));
 
                 for (Rendering.Phase.ViewComponent.Measurer measurer : measurerList) {
                     String name = measurer.getName();
@@ -1098,7 +1097,7 @@ public final class RenderingConfigBuilder extends Base {
             scriptsList.getClass();
 
             // Unlike measurers, scripts are always a list, empty when the component has none.
-            scripts = new ArrayList<ScriptConfig>(n_2.Z(scriptsList, 10));
+            scripts = new ArrayList<ScriptConfig>(CollectionsKt.collectionSizeOrDefault(scriptsList, 10));
 
             for (Rendering.Phase.ViewComponent.ScriptConfig scriptConfig : (List<Rendering.Phase.ViewComponent.ScriptConfig>) scriptsList) {
 

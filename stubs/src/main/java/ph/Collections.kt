@@ -1,15 +1,6 @@
-// Stand-in: Kotlin's collection functions under short names, handing on to kotlin-stdlib.
+// Stand-in: Kotlin's collectionSizeOrDefault (internal to Kotlin callers) and its empty list under
+// short names.
 package ph
-
-object k_2 {
-    @JvmStatic
-    fun b0(array: Array<Char>, element: Char): Boolean = array.contains(element)
-}
-
-object l_2 {
-    @JvmStatic
-    fun u0(list: List<*>): Any? = list.firstOrNull()
-}
 
 object n_2 {
     @JvmStatic
