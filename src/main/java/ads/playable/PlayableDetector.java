@@ -13,6 +13,7 @@ import li.o_2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 /**
  * Classifies ad markup with substring and regex checks. A playable keyword wins outright. Failing
@@ -27,7 +28,7 @@ public abstract class PlayableDetector {
 
     public static final List touchListenerPatterns;
 
-    public static final li.m_2 scriptSrcPattern;
+    public static final Regex scriptSrcPattern;
 
     static {
         // Keywords are lowered with Locale.ROOT to compare against the equally lowered content, so
@@ -52,10 +53,10 @@ public abstract class PlayableDetector {
             destination2.add(lowerCase2);
         }
         interactiveKeywords = destination2;
-        touchListenerPatterns = CollectionsKt.listOf(new li.m_2("addeventlistener\\s*\\(\\s*[\"'`]?(touch|pointer)", 0));
+        touchListenerPatterns = CollectionsKt.listOf(new Regex("addeventlistener\\s*\\(\\s*[\"'`]?(touch|pointer)"));
         // Matches a script tag whose src starts with http, quoted or not. An https source also
         // matches because it begins with http.
-        scriptSrcPattern = new li.m_2("<script[^>]*src\\s*=\\s*[\"']?http", 0);
+        scriptSrcPattern = new Regex("<script[^>]*src\\s*=\\s*[\"']?http");
     }
 
     /**
@@ -99,17 +100,17 @@ public abstract class PlayableDetector {
         }
         else {
             Iterator iterator = touchListenerPatterns2.iterator();
-            li.m_2 touchListenerPattern;
+            Regex touchListenerPattern;
             do {
                 boolean hasNext = iterator.hasNext();
                 if (!hasNext) {
                     hasTouchListener = false;
                     break;
                 }
-                touchListenerPattern = (li.m_2) iterator.next();
+                touchListenerPattern = (Regex) iterator.next();
                 touchListenerPattern.getClass();
                 // find accepts a match anywhere in the content, not only a whole-string match.
-                boolean matched = touchListenerPattern.a.matcher(lowerCaseContent).find();
+                boolean matched = touchListenerPattern.toPattern().matcher(lowerCaseContent).find();
                 if (matched) {
                     hasTouchListener = true;
                     break;
@@ -125,9 +126,9 @@ public abstract class PlayableDetector {
             boolean isShortContent = lowerCaseContent.length() <= 1500;
             // The limit is inclusive: 1500 characters still qualifies, 1501 does not.
             if (isShortContent) {
-                final li.m_2 scriptSrcPattern2 = scriptSrcPattern;
+                final Regex scriptSrcPattern2 = scriptSrcPattern;
                 scriptSrcPattern2.getClass();
-                boolean matched2 = scriptSrcPattern2.a.matcher(lowerCaseContent).find();
+                boolean matched2 = scriptSrcPattern2.toPattern().matcher(lowerCaseContent).find();
                 if (matched2) {
                     passesPrechecks = true;
                 }

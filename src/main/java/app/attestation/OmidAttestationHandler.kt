@@ -480,7 +480,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
          */
         @JvmStatic
         fun extractFirstMatch(input: String): String? {
-            return li.m_2.a(rw0.i, input)?.c?.b(1)?.a
+            return rw0.i.find(input)?.groups?.get(1)?.value
         }
 
         /**

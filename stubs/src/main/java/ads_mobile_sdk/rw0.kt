@@ -9,5 +9,5 @@ object rw0 {
     val g = AtomicReference<Any?>()
 
     @JvmField
-    val i = li.m_2("[?&]ms=([^&]*)", 0)
+    val i = Regex("[?&]ms=([^&]*)")
 }
