@@ -80,12 +80,12 @@ import kotlinx.coroutines.TimeoutCancellationException;
 import tracking.TrackingListener;
 
 import core.Assertions;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import core.FailureResult;
 import core.SuccessResult;
-import core.Pair;
 
 import kotlin.jvm.functions.Function2;
 import app.continuation.SuspendLambdaBase;
@@ -392,8 +392,8 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                         else {
                             pair2 = new Pair("0.6.0.0", "fetch failed");
                         }
-                        final String netStatus = (String) pair2.first;
-                        final String errorCode = (String) pair2.second;
+                        final String netStatus = (String) pair2.getFirst();
+                        final String errorCode = (String) pair2.getSecond();
                         final dn3 sink = downloader.s;
                         // 10 is the starting capacity used when the input's size is not known.
                         final ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));

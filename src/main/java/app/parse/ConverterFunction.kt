@@ -4,6 +4,7 @@ import com.google.crypto.tink.shaded.protobuf.n1_2
 import com.inmobi.media.f3_2
 import com.inmobi.media.w6_2
 import com.inmobi.media.xd_2
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import org.json.JSONObject
 
@@ -17,14 +18,14 @@ class ConverterFunction(
             0 -> w6_2.a(source as w6_2, param as JSONObject)
             1 -> xd_2.a(source as IntArray, param as f3_2)
             else -> {
-                val serializer = source as zi.e_2
+                val serializer = source as PolymorphicSerializer<*>
                 val json = param as bj.a
                 bj.a.a(json, "type", String.serializer().descriptor)
                 bj.a.a(
                     json,
                     "value",
                     n1_2.h(
-                        "kotlinx.serialization.Polymorphic<" + (serializer.a_3 as kotlin.jvm.internal.e_2).c() + '>',
+                        "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + '>',
                         bj.i_2.l,
                         *arrayOfNulls<bj.e_2>(0)
                     )

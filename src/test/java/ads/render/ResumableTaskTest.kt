@@ -69,7 +69,7 @@ class ResumableTaskTest {
         fun pings(error: Any): List<Any?> {
             val downloader = fp2(dn3())
             run(ResumableTask(downloader, error, listOf(url), null, 3))
-            return downloader.s.e.pings.map { (it as core.Pair).first.toString() }
+            return downloader.s.e.pings.map { (it as Pair<*, *>).first.toString() }
         }
         assertEquals(listOf("https://ping.test/e?s=0.2.0.0&c=timeout"), pings(qu0(0, 0, InterruptedIOException(), null)))
         assertEquals(listOf("https://ping.test/e?s=0.6.0.0&c=404"), pings(ru0(404)))

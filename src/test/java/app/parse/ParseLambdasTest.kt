@@ -12,9 +12,9 @@ import com.inmobi.media.Wh
 import com.inmobi.media.f3_2
 import com.inmobi.media.w6_2
 import kotlin.jvm.internal.a0_2
-import kotlin.jvm.internal.e_2
 import kotlin.jvm.internal.w_2
 import kotlin.jvm.internal.y_2
+import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.descriptors.SerialKind
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
@@ -76,7 +76,7 @@ class ParseLambdasTest {
         assertArrayEquals(intArrayOf(4, 5), item.ids)
 
         val builder = a("kotlinx.serialization.Polymorphic")
-        ConverterFunction(zi.e_2(e_2(StringBuilder::class.java)), 2).invoke(builder)
+        ConverterFunction(PolymorphicSerializer(StringBuilder::class), 2).invoke(builder)
         assertEquals(listOf("type", "value"), builder.elementNames)
         assertEquals("kotlin.String", builder.elementDescriptors[0].serialName)
         assertEquals("kotlinx.serialization.Polymorphic<StringBuilder>", builder.elementDescriptors[1].serialName)

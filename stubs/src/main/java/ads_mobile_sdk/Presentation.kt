@@ -48,7 +48,7 @@ class d81(private val inspector: w81, @Suppress("UNUSED_PARAMETER") continuation
     }
 }
 
-class fb2(@JvmField val g: List<oi.i1_2>)
+class fb2(@JvmField val g: List<kotlinx.coroutines.Job>)
 
 /** The video controller: i its state, guarded by f; changes keeps the state changes told; e its media. */
 class sy0(@JvmField val a_3: CoroutineScope, private val muted: Boolean) {

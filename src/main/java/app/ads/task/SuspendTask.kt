@@ -70,11 +70,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 import oh.a0_2
 
 import oi.g0_2
-import oi.i1_2
 
 /**
  * Coroutine body shared by several ad SDK tasks; [caseIndex] selects which body runs on [arg].
@@ -157,8 +157,8 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                 // Every job in renderer.g is cancelled, including any still rendering a
                 // lower-ranked config.
                 for (index in 0 until jobs.size) {
-                    val job = jobs[index] as i1_2
-                    job.a(CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."))
+                    val job = jobs[index] as Job
+                    job.cancel(CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."))
                 }
                 return a0_2.a
             }

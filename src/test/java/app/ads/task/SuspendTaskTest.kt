@@ -112,7 +112,7 @@ class SuspendTaskTest {
     @Test
     fun presentationSteps() {
         val jobs = listOf(Job(), Job())
-        run(fb2(jobs.map { oi.i1_2(it) }), 4)
+        run(fb2(jobs), 4)
         assertTrue(jobs.all { it.isCancelled })
 
         val video = sy0(scope, true).apply { i = 2 }
