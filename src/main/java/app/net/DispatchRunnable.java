@@ -8,10 +8,10 @@ import dispatch.EventDispatcher;
 
 import events.EventAction;
 
-import launch.LaunchRequest;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import result.CallbackEntry;
-import result.ResultCallback;
 
 import session.PlaybackSession;
 
@@ -33,7 +33,7 @@ public final class DispatchRunnable implements Runnable {
     public final int arg;
     public final Object target;
     public final int kind;
-    public final LaunchRequest request;
+    public final ActivityResultContract.SynchronousResult request;
 
     /**
      * Always kind 9, and the boolean is ignored.
@@ -48,7 +48,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Always kind 1: delivers request's result for requestCode.
      */
-    public DispatchRunnable(androidx.activity.o_2 target, int requestCode, LaunchRequest request) {
+    public DispatchRunnable(androidx.activity.o_2 target, int requestCode, ActivityResultContract.SynchronousResult request) {
         this.kind = 1;
         this.target = target;
         this.arg = requestCode;
@@ -76,13 +76,13 @@ public final class DispatchRunnable implements Runnable {
                 String key = (String) registry.requestCodeToKey.get(requestCode);
                 if (key != null) {
                     var entry = (CallbackEntry) registry.keyToEntry.get(key);
-                    ResultCallback callback = entry != null ? entry.callback : null;
+                    ActivityResultCallback callback = entry != null ? entry.callback : null;
                     if (callback == null) {
                         registry.pendingResultKeys.remove(key);
-                        registry.pendingResults.put(key, request.value);
+                        registry.pendingResults.put(key, request.getValue());
                     } else {
                         if (registry.launchedKeys.remove(key)) {
-                            callback.onActivityResult(request.value);
+                            callback.onActivityResult(request.getValue());
                         }
                     }
                 }

@@ -11,6 +11,8 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.activity.result.contract.ActivityResultContract;
+
 import com.google.android.gms.tasks.CancellationTokenSource;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
@@ -18,7 +20,6 @@ import com.google.common.collect.ImmutableList;
 
 import dispatch.EventDispatcher;
 import events.EventAction;
-import launch.LaunchRequest;
 import mediasource.LoadEventNotifier;
 import mediasource.MediaLoadInfo;
 import mediasource.MediaPeriodKey;
@@ -100,10 +101,10 @@ public class PlaybackAndTasksTest {
         registry.launchedKeys.add("with");
         registry.requestCodeToKey.put(6, "without");
         registry.pendingResultKeys.add("without");
-        new DispatchRunnable(registry, 5, new LaunchRequest("ok")).run();
-        new DispatchRunnable(registry, 5, new LaunchRequest("again")).run();
-        new DispatchRunnable(registry, 6, new LaunchRequest("kept")).run();
-        new DispatchRunnable(registry, 7, new LaunchRequest("unknown")).run();
+        new DispatchRunnable(registry, 5, new ActivityResultContract.SynchronousResult<>("ok")).run();
+        new DispatchRunnable(registry, 5, new ActivityResultContract.SynchronousResult<>("again")).run();
+        new DispatchRunnable(registry, 6, new ActivityResultContract.SynchronousResult<>("kept")).run();
+        new DispatchRunnable(registry, 7, new ActivityResultContract.SynchronousResult<>("unknown")).run();
         assertEquals(List.of("ok"), delivered);
         assertEquals("kept", registry.pendingResults.get("without"));
         assertFalse(registry.pendingResultKeys.contains("without"));

@@ -1,10 +1,13 @@
-// Stand-in for androidx.activity's registry entry (callback and contract) under another name.
+// Stand-in for androidx.activity's registry entry (callback and contract; private in the
+// registry) under another name.
 package result;
 
-public final class CallbackEntry {
-    public final ResultCallback callback;
+import androidx.activity.result.ActivityResultCallback;
 
-    public CallbackEntry(ResultCallback callback) {
+public final class CallbackEntry {
+    public final ActivityResultCallback<Object> callback;
+
+    public CallbackEntry(ActivityResultCallback<Object> callback) {
         this.callback = callback;
     }
 }
