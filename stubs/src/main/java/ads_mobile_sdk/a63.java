@@ -11,8 +11,8 @@ public class a63 {
     public HashMap lastSignals;
     public String lastEvent;
 
-    public a63(ub3 g) {
-        this.g = g;
+    public a63(ub3 sources) {
+        this.g = sources;
     }
 
     public void a(HashMap signals) {

@@ -9,7 +9,7 @@ public class ew1 {
     public final FrameLayout c;
     public final AtomicBoolean d = new AtomicBoolean(false);
 
-    public ew1(FrameLayout c) {
-        this.c = c;
+    public ew1(FrameLayout container) {
+        this.c = container;
     }
 }

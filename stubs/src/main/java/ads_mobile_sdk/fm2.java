@@ -8,7 +8,7 @@ public class fm2 {
 
     public final Request a;
 
-    public fm2(Request a) {
-        this.a = a;
+    public fm2(Request request) {
+        this.a = request;
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public class ot0 {
     public final Executor c;
 
-    public ot0(Executor c) {
-        this.c = c;
+    public ot0(Executor executor) {
+        this.c = executor;
     }
 }

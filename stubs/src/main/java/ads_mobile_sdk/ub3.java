@@ -6,7 +6,7 @@ import java.util.Set;
 public class ub3 {
     public final Set a;
 
-    public ub3(Set a) {
-        this.a = a;
+    public ub3(Set sources) {
+        this.a = sources;
     }
 }

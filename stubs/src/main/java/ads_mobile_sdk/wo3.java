@@ -4,8 +4,8 @@ package ads_mobile_sdk;
 public class wo3 extends Exception {
     public final int a;
 
-    public wo3(int a, String message) {
+    public wo3(int code, String message) {
         super(message);
-        this.a = a;
+        this.a = code;
     }
 }

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleEventObserver;
 public final class e0_2 {
     public final OnBackPressedDispatcher a;
 
-    public e0_2(OnBackPressedDispatcher a) {
-        this.a = a;
+    public e0_2(OnBackPressedDispatcher dispatcher) {
+        this.a = dispatcher;
     }
 
     public static void addObserverForBackInvoker(ComponentActivity activity, e0_2 dispatcher) {

@@ -18,8 +18,8 @@ class s_2(
     companion object {
         /** A copy with the given access count and date (the one copy the code makes, mask 183). */
         @JvmStatic
-        fun a(m: s_2, path: String?, d: Long, size: Long, duration: Long, date: Date, mask: Int) =
-            s_2(m.a, d, m.size, m.duration, date)
+        fun a(metadata: s_2, path: String?, accessCount: Long, size: Long, duration: Long, date: Date, mask: Int) =
+            s_2(metadata.a, accessCount, metadata.size, metadata.duration, date)
     }
 }
 

@@ -6,8 +6,8 @@ public class e_2 {
     public static class Operation {
         public final Effects a_3;
 
-        public Operation(Effects a_3) {
-            this.a_3 = a_3;
+        public Operation(Effects effects) {
+            this.a_3 = effects;
         }
     }
 
@@ -21,7 +21,7 @@ public class e_2 {
 
     public final Operation c;
 
-    public e_2(Operation c) {
-        this.c = c;
+    public e_2(Operation operation) {
+        this.c = operation;
     }
 }

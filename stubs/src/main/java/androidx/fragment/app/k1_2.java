@@ -4,7 +4,7 @@ package androidx.fragment.app;
 public class k1_2 {
     public final Fragment c;
 
-    public k1_2(Fragment c) {
-        this.c = c;
+    public k1_2(Fragment fragment) {
+        this.c = fragment;
     }
 }

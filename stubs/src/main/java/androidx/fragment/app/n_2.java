@@ -5,7 +5,7 @@ package androidx.fragment.app;
 public class n_2 {
     public final boolean o;
 
-    public n_2(boolean o) {
-        this.o = o;
+    public n_2(boolean useSecond) {
+        this.o = useSecond;
     }
 }

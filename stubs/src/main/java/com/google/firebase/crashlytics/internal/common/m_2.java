@@ -7,9 +7,9 @@ public final class m_2 {
     public final CrashlyticsController f;
     public final boolean e;
 
-    public m_2(Throwable b, CrashlyticsController f, boolean e) {
-        this.b = b;
-        this.f = f;
-        this.e = e;
+    public m_2(Throwable error, CrashlyticsController controller, boolean currentSession) {
+        this.b = error;
+        this.f = controller;
+        this.e = currentSession;
     }
 }

@@ -8,8 +8,8 @@ public class CrashlyticsWorkers {
     public static class Worker {
         public final ExecutorService b;
 
-        public Worker(ExecutorService b) {
-            this.b = b;
+        public Worker(ExecutorService executor) {
+            this.b = executor;
         }
     }
 
