@@ -203,11 +203,11 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
     fun changeLayout(task: Int, event: dg.z_2, elementId: String, params: String?, animation: d1_2?, onComplete: uf.f_2) {
         val value: String? = params?.toString()
         var layout: dg.v_2?
-        if (value != null && !li.o_2.y0(value)) {
-            if (li.o_2.y0(value)) {
+        if (value != null && !value.isBlank()) {
+            if (value.isBlank()) {
                 layout = null
             } else {
-                val constraints = li.o_2.K0(value, charArrayOf(';'), 6).iterator()
+                val constraints = value.split(';').iterator()
                 var width = 0.0f
                 var height = 0.0f
                 var widthMultiplier = 0.0f
@@ -233,9 +233,9 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
                         // The anchor name is lowercased with Locale.ROOT so matching does not
                         // depend on the device locale.
                         val lowered = (pair.a as String).lowercase(Locale.ROOT)
-                        val anchor = li.o_2.U0(lowered).toString()
+                        val anchor = lowered.trim()
                         val expression = pair.b as String
-                        if (!li.o_2.y0(anchor) && !li.o_2.y0(expression)) {
+                        if (!anchor.isBlank() && !expression.isBlank()) {
                             // If the whole expression is a number, it is the constant and there is
                             // no target or multiplier.
                             var constant: Float? = og.q_2.Y(expression)
@@ -277,13 +277,13 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
                                     // one.
                                     val part = parts[partIndex]
                                     partIndex++
-                                    if (li.o_2.L0(part, '*')) {
+                                    if (part.startsWith('*')) {
                                         val parsed = og.q_2.Y(part.substring(1, part.length))
                                         multiplier = parsed ?: 0.0f
                                         continue
                                     }
-                                    if (!li.o_2.L0(part, '+') && !li.o_2.L0(part, '-')) {
-                                        if (li.o_2.q0(part, '.')) {
+                                    if (!part.startsWith('+') && !part.startsWith('-')) {
+                                        if (part.contains('.')) {
                                             val reference = og.q_2.j(part, '.')
                                             if (reference != null) {
                                                 targetId = reference.a
@@ -480,7 +480,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      */
     fun notifyOpenUrl(task: Int, event: dg.z_2, value: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
         val url = A(value, fallbackValues)
-        if (url != null && !li.o_2.y0(url)) {
+        if (url != null && !url.isBlank()) {
             B(task, event, x0_2(url, 9))
             val owner = b_4 as l_2
             val source = c as String
@@ -500,7 +500,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
 
     fun I(task: Int, event: dg.z_2, value: String?, onComplete: uf.f_2) {
         val text: String? = value?.toString()
-        if (text != null && !li.o_2.y0(text)) {
+        if (text != null && !text.isBlank()) {
             val parsed = n1_2.w(text)
             if (parsed == null) {
                 D(task, event, "value")
@@ -615,7 +615,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
 
     fun openUrl(task: Int, event: dg.z_2, value: String?, fallbackValues: List<*>?, onComplete: uf.f_2) {
         val url = A(value, fallbackValues)
-        if (url != null && !li.o_2.y0(url)) {
+        if (url != null && !url.isBlank()) {
             B(task, event, x0_2(url, 10))
             val owner = b_4 as l_2
             val source = c as String
@@ -635,7 +635,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
 
     fun toggleStateGroups(task: Int, event: dg.z_2, value: String?, onComplete: uf.f_2) {
         val text: String? = value?.toString()
-        if (text != null && !li.o_2.y0(text)) {
+        if (text != null && !text.isBlank()) {
             B(task, event, x0_2(text, 18))
             val owner = b_4 as l_2
             val stateGroups = (owner.c as pf.z_2).i.value as vf.a
@@ -644,10 +644,10 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
             synchronized(stateGroups.b) {
                 // Tokens are split on spaces and trimmed, and empty ones are dropped. For example,
                 // "&a  !b c" enables a, disables b and ignores c.
-                val tokens = li.o_2.J0(text, arrayOf(" "), 0, 6)
+                val tokens = text.split(" ")
                 val trimmed = ArrayList<String>(ph.n_2.Z(tokens, 10))
                 for (token in tokens as Iterable<String>) {
-                    trimmed.add(li.o_2.U0(token).toString())
+                    trimmed.add(token.trim())
                 }
                 val groups = ArrayList<String>()
                 val size = trimmed.size
@@ -655,7 +655,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
                 while (index < size) {
                     val item = trimmed[index]
                     index++
-                    if (!li.o_2.y0(item)) {
+                    if (!item.isBlank()) {
                         groups.add(item)
                     }
                 }
@@ -754,7 +754,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
      */
     fun trackUrl(task: Int, event: dg.z_2, value: String?, onComplete: uf.f_2) {
         val url: String? = value?.toString()
-        if (url != null && !li.o_2.y0(url)) {
+        if (url != null && !url.isBlank()) {
             B(task, event, x0_2(url, 19))
             val headers = HashMap<String, String>()
             val params = HashMap<String, String>()
@@ -967,7 +967,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
 
     fun setText(task: Int, event: dg.z_2, elementId: String, value: String?, onComplete: uf.f_2) {
         val text: String? = value?.toString()
-        if (text != null && !li.o_2.y0(text)) {
+        if (text != null && !text.isBlank()) {
             B(task, event, uf.i_2(elementId, text, 1))
             val owner = b_4 as l_2
             val controller = owner.c as pf.z_2
@@ -1899,7 +1899,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
         @JvmStatic
         fun A(value: Any?, fallbackValues: List<*>?): String? {
             val text: String? = value?.toString()
-            return if ((text == null || li.o_2.y0(text)) && fallbackValues != null && !fallbackValues.isEmpty()) {
+            return if ((text == null || text.isBlank()) && fallbackValues != null && !fallbackValues.isEmpty()) {
                 fallbackValues[0]!!.toString()
             } else {
                 text

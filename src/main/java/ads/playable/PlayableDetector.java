@@ -9,11 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import li.o_2;
-
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Classifies ad markup with substring and regex checks. A playable keyword wins outright. Failing
@@ -74,7 +73,7 @@ public abstract class PlayableDetector {
         if (playableKeywords2 == null || !playableKeywords2.isEmpty()) {
             // The first hit returns at once, so keyword order affects only speed, not the result.
             for (Object keyword : playableKeywords2) {
-                contains = o_2.p0(lowerCaseContent, (CharSequence) keyword, false);
+                contains = StringsKt.contains(lowerCaseContent, (CharSequence) keyword, false);
                 if (contains) {
                     return new ClickInfo(SemanticType.LIKELY_PLAYABLE, 2);
                 }
@@ -87,7 +86,7 @@ public abstract class PlayableDetector {
         ArrayList interactiveKeywords2 = interactiveKeywords;
         if (interactiveKeywords2 == null || !interactiveKeywords2.isEmpty()) {
             for (Object keyword2 : interactiveKeywords2) {
-                boolean contains3 = o_2.p0(lowerCaseContent, (CharSequence) keyword2, false);
+                boolean contains3 = StringsKt.contains(lowerCaseContent, (CharSequence) keyword2, false);
                 if (contains3) {
                     hasInteractiveKeyword = true;
                     break;

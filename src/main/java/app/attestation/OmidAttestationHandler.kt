@@ -59,7 +59,6 @@ import java.util.regex.Pattern
 
 import kotlinx.coroutines.TimeoutCancellationException
 
-import li.o_2
 
 import org.json.JSONObject
 
@@ -455,7 +454,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
         }
 
         /**
-         * Group 0, the whole match, is skipped. The first later group that o_2.y0 rejects is
+         * Group 0, the whole match, is skipped. The first later group that is not blank is
          * returned. No match, or a pattern without capture groups, gives null.
          */
         @JvmStatic
@@ -466,7 +465,7 @@ class OmidAttestationHandler(@JvmField val kind: Int) : vg.h_2, l7_2, m3.d_2, m3
                 if (groupValues.size >= 2) {
                     for (i in 1 until groupValues.size) {
                         val group = groupValues[i] as String
-                        if (!o_2.y0(group)) {
+                        if (!group.isBlank()) {
                             return group
                         }
                     }
