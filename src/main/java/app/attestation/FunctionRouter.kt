@@ -4,6 +4,7 @@ import android.util.Log
 
 import androidx.activity.OnBackPressedCallback
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
 import com.google.android.gms.appset.AppSetIdInfo
@@ -162,7 +163,7 @@ class FunctionRouter(@JvmField val kind: Int) : (Any?) -> Any? {
                 // day is trimmed to that one day and counted. The count goes under HeartBeatStore.COUNT_KEY, and that
                 // key is removed when nothing counts. For example, three features with two stamped
                 // today store 2 and drop the third.
-                val preferences = o as s0.b_2
+                val preferences = o as MutablePreferences
                 val key = HeartBeatStore.COUNT_KEY
                 val state = preferences.asMap()
 
@@ -171,7 +172,7 @@ class FunctionRouter(@JvmField val kind: Int) : (Any?) -> Any? {
                     if (entry.value !is Set<*>) {
                         continue
                     }
-                    val feature = entry.key as s0.e_2
+                    val feature = entry.key as Preferences.Key<*>
                     val days = entry.value as Set<*>
                     val today = HeartBeatStore.dateString(System.currentTimeMillis())
                     if (!days.contains(today)) {

@@ -1,5 +1,5 @@
-// Stand-in: DataStore's preference-migration sentinel under a short name, handing on to the
-// real library.
+// Stand-in: DataStore's preference-migration sentinel (internal to Kotlin callers) under a short
+// name, handing on to the real library.
 package r0;
 
 import java.util.Set;

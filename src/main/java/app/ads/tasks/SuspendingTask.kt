@@ -30,6 +30,9 @@ import android.view.View
 import android.webkit.ConsoleMessage
 import android.widget.RelativeLayout
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 import app.values.ab_2
 import app.values.kc_2
 import values.ScopeHolder
@@ -1048,7 +1051,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                 when (stateLabel) {
                     0 -> {
                         oh.a.f(result)
-                        val preferences = subject as s0.b_2
+                        val preferences = subject as MutablePreferences
                         // The edit works on a new LinkedHashMap, so the preferences passed in keep
                         // their entries. The copy keeps the original map's iteration order.
                         val copy = preferences.toMutablePreferences()
@@ -1061,7 +1064,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                         return copy
                     }
                     1 -> {
-                        val copy = subject as s0.b_2
+                        val copy = subject as MutablePreferences
                         oh.a.f(result)
                         return copy
                     }
@@ -1231,7 +1234,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val preferences = try {
-                    value as s0.b_2?
+                    value as MutablePreferences?
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -1263,8 +1266,8 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Missing preferences and a key with no value both yield null.
-                val preferences = value as s0.b_2? ?: return null
-                val key = captured as s0.e_2
+                val preferences = value as MutablePreferences? ?: return null
+                val key = captured as Preferences.Key<*>
                 var stored = preferences.asMap()[key]
                 // Byte arrays are returned as copies so callers cannot change the stored value.
                 if (stored is ByteArray) {
@@ -1352,7 +1355,7 @@ class SuspendingTask : i_2, Function2<Any?, Any?, Any?> {
                 return task
             }
             28 -> return SuspendingTask(subject as CacheStore, captured as Function1<*, *>, completion, 28)
-            else -> return SuspendingTask(subject as CacheStore, captured as s0.e_2, completion, 29)
+            else -> return SuspendingTask(subject as CacheStore, captured as Preferences.Key<*>, completion, 29)
         }
     }
 
