@@ -33,11 +33,11 @@ import ads_mobile_sdk.ViewSignalsProvider
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 
 import core.HttpEngine
 import values.ExpectedException as UnrecoverableError
 
-import audio.FocusChangeListener
 import app.ads.Catalog
 import cleanup.StorageStats
 import collections.EmptyItems as EmptyValue
@@ -305,7 +305,7 @@ class n0(
             AudioCompat.focusRequestBuilder()
                 .setAudioAttributes(AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).build())
-                .setOnAudioFocusChangeListener(controller.focusListener as FocusChangeListener)
+                .setOnAudioFocusChangeListener(controller.focusListener as AudioManager.OnAudioFocusChangeListener)
                 .build()
         }
         // A hash code of 255 prints as "@ff".

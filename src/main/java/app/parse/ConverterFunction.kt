@@ -6,6 +6,7 @@ import com.inmobi.media.w6_2
 import com.inmobi.media.xd_2
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import org.json.JSONObject
 
 class ConverterFunction(
@@ -27,7 +28,7 @@ class ConverterFunction(
                     n1_2.h(
                         "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + '>',
                         bj.i_2.l,
-                        *arrayOfNulls<bj.e_2>(0)
+                        *arrayOfNulls<SerialDescriptor>(0)
                     )
                 )
                 // Set only after both elements are added.

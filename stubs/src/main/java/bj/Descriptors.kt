@@ -1,12 +1,10 @@
 // Stand-in: kotlinx-serialization's descriptor types under the short names the code uses. a is
 // the class descriptor builder (its constructor is internal there): the elements added to it and
-// its annotations; e_2 and i_2 hand on to the library.
+// its annotations; i_2 hands on to the library.
 package bj
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
-
-typealias e_2 = SerialDescriptor
 
 class a(@JvmField val serialName: String) {
     @JvmField
