@@ -48,8 +48,6 @@ import kotlin.reflect.KVariance
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.JsonElement
 
-import oh.a0_2
-
 import org.json.JSONObject
 
 /**
@@ -137,7 +135,7 @@ class FunctionRouter(@JvmField val kind: Int) : (Any?) -> Any? {
                 bj.a.a(builder, "JsonLiteral", p_2(com.unity3d.services.core.di.g(19)))
                 bj.a.a(builder, "JsonObject", p_2(com.unity3d.services.core.di.g(20)))
                 bj.a.a(builder, "JsonArray", p_2(com.unity3d.services.core.di.g(21)))
-                return a0_2.a
+                return Unit
             }
 
             10 -> {

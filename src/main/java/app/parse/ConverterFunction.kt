@@ -33,7 +33,7 @@ class ConverterFunction(
                 )
                 // Set only after both elements are added.
                 json.b_4 = ph.t_2.a
-                oh.a0_2.a
+                Unit
             }
         }
     }

@@ -72,8 +72,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-import oh.a0_2
-
 import oi.g0_2
 
 /**
@@ -91,7 +89,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
      * The incoming value is ignored; the copy keeps this instance's arg and caseIndex, so every
      * run gets a fresh task over the same target.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<a0_2> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         @Suppress("UNCHECKED_CAST")
         return SuspendTask(arg, completion as Continuation<Any?>, caseIndex)
     }
@@ -100,10 +98,10 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
         val task = create(p1, p2 as Continuation<*>) as SuspendTask
         // Only these bodies hand back their own result; the others always report Unit.
         return when (caseIndex) {
-            0, 3, 7, 13, 17, 19, 23, 27 -> task.invokeSuspend(a0_2.a)
+            0, 3, 7, 13, 17, 19, 23, 27 -> task.invokeSuspend(Unit)
             else -> {
-                task.invokeSuspend(a0_2.a)
-                a0_2.a
+                task.invokeSuspend(Unit)
+                Unit
             }
         }
     }
@@ -120,7 +118,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
             1 -> {
                 oh.a.f(result)
                 (arg as b30).c()
-                return a0_2.a
+                return Unit
             }
             2 -> {
                 oh.a.f(result)
@@ -144,7 +142,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                         g0_2.y(inspector.d, EmptyCoroutineContext, null, s0.c_2(d81(inspector, null, 1), null, 1), 2)
                     }
                 }
-                return a0_2.a
+                return Unit
             }
             3 -> {
                 oh.a.f(result)
@@ -160,7 +158,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     val job = jobs[index] as Job
                     job.cancel(CancellationException("Best possible ad config has been rendered, cancelling inflight renderers."))
                 }
-                return a0_2.a
+                return Unit
             }
             5 -> {
                 oh.a.f(result)
@@ -174,7 +172,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     val previousState = videoController.i
                     videoController.i = 4
                     g0_2.y(videoController.a_3, null, null, ny0(videoController, previousState, 4, muted, muted, null), 3)
-                    return a0_2.a
+                    return Unit
                 }
             }
             6 -> {
@@ -200,7 +198,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     // old count.
                     editor.apply()
                 }
-                return a0_2.a
+                return Unit
             }
             7 -> {
                 oh.a.f(result)
@@ -216,12 +214,12 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     val pkg = CustomTabsClient.getPackageName(ctx, null, false)
                     if (pkg != null && pkg != ctx.packageName) CustomTabsClient.bindCustomTabsService(ctx, pkg, adapter)
                 }
-                return a0_2.a
+                return Unit
             }
             9 -> {
                 oh.a.f(result)
                 (arg as d1_2).a()
-                return a0_2.a
+                return Unit
             }
             10 -> {
                 oh.a.f(result)
@@ -239,7 +237,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                         6
                     )
                 }
-                return a0_2.a
+                return Unit
             }
             11 -> {
                 oh.a.f(result)
@@ -253,13 +251,13 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     val pkg = CustomTabsClient.getPackageName(ctx, null, false)
                     if (pkg != null && pkg != ctx.packageName) CustomTabsClient.bindCustomTabsService(ctx, pkg, adapter)
                 }
-                return a0_2.a
+                return Unit
             }
             12 -> {
                 oh.a.f(result)
                 val activity = arg as androidx.activity.ComponentActivity
                 activity.finish()
-                return a0_2.a
+                return Unit
             }
             13 -> {
                 oh.a.f(result)
@@ -285,7 +283,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                         g0_2.y(inspector.d, EmptyCoroutineContext, null, s0.c_2(d81(inspector, null, 0), null, 1), 2)
                     }
                 }
-                return a0_2.a
+                return Unit
             }
             15 -> {
                 oh.a.f(result)
@@ -293,7 +291,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                 val callback = preloader.d
                 // With no callback registered nothing is reported.
                 callback?.onAdsExhausted(preloader.b_4)
-                return a0_2.a
+                return Unit
             }
             16 -> {
                 oh.a.f(result)
@@ -354,7 +352,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                         exe.execute(qj3(ctx, 3))
                         exe.shutdown()
                     }
-                    return a0_2.a
+                    return Unit
                 } else {
                     // A null application context skips all setup and the body returns null instead
                     // of Unit.
@@ -386,7 +384,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                 } else if (trigger == y1.ON_AD_SHOW) {
                     c.g = g0_2.y(c.a, EmptyCoroutineContext, null, s0.c_2(af3(c, null, 4), null, 1), 2)
                 }
-                return a0_2.a
+                return Unit
             }
             19 -> {
                 oh.a.f(result)
@@ -396,13 +394,13 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                 oh.a.f(result)
                 val controller = arg as q2_2
                 controller.`a$1`(3)
-                return a0_2.a
+                return Unit
             }
             21 -> {
                 oh.a.f(result)
                 val nativeAd = arg as InternalNativeAd
                 nativeAd.q().a(null, 0)
-                return a0_2.a
+                return Unit
             }
             22 -> {
                 oh.a.f(result)
@@ -413,7 +411,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     owner.a(pending)
                 }
                 owner.i = null
-                return a0_2.a
+                return Unit
             }
             23 -> {
                 oh.a.f(result)
@@ -435,12 +433,12 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                 val cookieManager: CookieManager? = if (appUid) CookieManager.getInstance() else null
                 // Stays null for system UIDs, so adWebView.C must be null-checked by its users.
                 adWebView.C = cookieManager
-                return a0_2.a
+                return Unit
             }
             25 -> {
                 oh.a.f(result)
                 zg2.a(arg as zg2)
-                return a0_2.a
+                return Unit
             }
             26 -> {
                 oh.a.f(result)
@@ -450,7 +448,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                 val view = (overlay.b.d.get() as tx0?)
                 view?.visibility = View.GONE
                 overlay.c.h.getAndSet(false)
-                return a0_2.a
+                return Unit
             }
             27 -> {
                 oh.a.f(result)
@@ -464,7 +462,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     if (container.indexOfChild(fullScreenAd.g()) == -1) {
                         container.addView(fullScreenAd.g(), placement.b_4, placement.a)
                     }
-                    return a0_2.a
+                    return Unit
                 }
                 // Without a placement nothing is attached and the body returns null.
                 return null
@@ -472,7 +470,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
             28 -> {
                 oh.a.f(result)
                 (arg as dr0).a()
-                return a0_2.a
+                return Unit
             }
             else -> {
                 oh.a.f(result)
@@ -489,7 +487,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                         // controller.d is notified only when state.c(true) succeeds; either way
                         // this path returns at once.
                         if (state.c(true)) controller.d.e(controller)
-                        return a0_2.a
+                        return Unit
                     } else if (state.b()) {
                         ads.addAll(
                             controller.c(
@@ -523,7 +521,7 @@ class SuspendTask(val arg: Any?, completion: Continuation<Any?>?, val caseIndex:
                     }
                 }
 
-                return a0_2.a
+                return Unit
             }
         }
     }
