@@ -1763,7 +1763,7 @@ class l_2 : g, ge.m_2, jd.i_2, we.i_2, og.j_2, x3.e_2, x3.s_2, zzjr, yc.h_2, u7.
 
     constructor(callback: (Any?) -> Any?, loader: t1_2) {
         a_3 = 11
-        b_4 = callback as kotlin.jvm.internal.m_2
+        b_4 = callback as kotlin.jvm.internal.Lambda<*>
         c = loader
     }
 
