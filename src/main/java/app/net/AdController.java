@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import base.Assertions;
 
@@ -59,7 +60,7 @@ public abstract class AdController {
                 parent = (ViewGroup) r;
             }
             if(parent != null) {
-                if(androidx.fragment.app.o0_2.p(2)) {
+                if(FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Removing view " + v + " from container " + parent);
                 }
                 parent.removeView( v );
@@ -68,14 +69,14 @@ public abstract class AdController {
         else {
             if(a2 != 1) {
                 if(a2 == 2) {
-                    if(androidx.fragment.app.o0_2.p(2)) {
+                    if(FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + v + " to GONE");
                     }
                     v.setVisibility(8);
                     return;
                 }
                 if (a2 == 3) {
-                    if (androidx.fragment.app.o0_2.p(2)) {
+                    if (FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                         Log.v("FragmentManager", "SpecialEffectsController: Setting view " + v + " to INVISIBLE");
                     }
                     v.setVisibility( 4 );
@@ -83,7 +84,7 @@ public abstract class AdController {
                 }
                 return;
             }
-            else if(androidx.fragment.app.o0_2.p(2)) {
+            else if(FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                 Log.v("FragmentManager", "SpecialEffectsController: Setting view " + v + " to VISIBLE");
             }
 
@@ -95,7 +96,7 @@ public abstract class AdController {
             // Only a view without a ViewGroup parent is added to g; one already attached elsewhere
             // stays there.
             if(parent == null) {
-                if(androidx.fragment.app.o0_2.p(2)) {
+                if(FragmentManager.isLoggingEnabled(Log.VERBOSE)) {
                     Log.v("FragmentManager", "SpecialEffectsController: Adding view " + v + " to Container " + g);
                 }
                 g.addView( v );
