@@ -44,6 +44,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.SupervisorKt;
 
+import androidx.datastore.core.DataStoreFactory;
+import androidx.datastore.core.Serializer;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.lifecycle.q0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.t0_2;
@@ -205,11 +208,11 @@ public class AdBridge implements SectionReader, taskexec.WorkExecutor, Mediation
             default: {
                 Context context = (Context) ((di.ConstantProvider) tertiary).value;
                 kotlin.coroutines.CoroutineContext taskContext = (kotlin.coroutines.CoroutineContext) ((wiring.ProvisionRef) primary).get();
-                datastore.StoreSerializer serializer = (datastore.StoreSerializer) ((wiring.ProvisionRef) secondary).get();
+                Serializer serializer = (Serializer) ((wiring.ProvisionRef) secondary).get();
                 context.getClass();
                 taskContext.getClass();
                 serializer.getClass();
-                return datastore.StoreFactory.create(serializer, new corruption.CorruptionHandler(new com.unity3d.ads.adplayer.a(serializer, 11)), CoroutineScopeKt.CoroutineScope(taskContext), new com.unity3d.services.core.di.k_2(context, 3));
+                return DataStoreFactory.INSTANCE.create(serializer, new ReplaceFileCorruptionHandler(new com.unity3d.ads.adplayer.a(serializer, 11)), Collections.emptyList(), CoroutineScopeKt.CoroutineScope(taskContext), new com.unity3d.services.core.di.k_2(context, 3));
             }
         }
     }
