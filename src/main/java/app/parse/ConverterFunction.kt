@@ -7,6 +7,7 @@ import com.inmobi.media.xd_2
 import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import org.json.JSONObject
 
 class ConverterFunction(
@@ -27,7 +28,7 @@ class ConverterFunction(
                     "value",
                     n1_2.h(
                         "kotlinx.serialization.Polymorphic<" + serializer.baseClass.simpleName + '>',
-                        bj.i_2.l,
+                        SerialKind.CONTEXTUAL,
                         *arrayOfNulls<SerialDescriptor>(0)
                     )
                 )

@@ -1,10 +1,8 @@
-// Stand-in: kotlinx-serialization's descriptor types under the short names the code uses. a is
-// the class descriptor builder (its constructor is internal there): the elements added to it and
-// its annotations; i_2 hands on to the library.
+// Stand-in: kotlinx-serialization's class descriptor builder under the short name the code uses
+// (its constructor is internal there): the elements added to it and its annotations.
 package bj
 
 import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
 
 class a(@JvmField val serialName: String) {
     @JvmField
@@ -24,9 +22,4 @@ class a(@JvmField val serialName: String) {
             builder.elementDescriptors.add(descriptor)
         }
     }
-}
-
-object i_2 {
-    @JvmField
-    val l: SerialKind = SerialKind.CONTEXTUAL
 }
