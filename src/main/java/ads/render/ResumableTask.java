@@ -79,7 +79,7 @@ import kotlinx.coroutines.TimeoutCancellationException;
 
 import tracking.TrackingListener;
 
-import core.Assertions;
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -319,7 +319,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
             switch (state) {
                 case 0:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final AdBridge adBridge = (AdBridge) this.secondArg;
                         final View view = (View) this.thirdArg;
                         try {
@@ -336,7 +336,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 1:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final cu0 builder = (ze_2) this.firstArg;
                         final String v = (String) this.secondArg;
                         final kv0 extra = (kv0) this.thirdArg;
@@ -358,7 +358,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 2:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final cu0 builder = (y13) this.firstArg;
                         final String v = (String) this.secondArg;
                         final au0 mutableCopy2 = (EventBuilder) builder.n();
@@ -375,7 +375,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 3:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final fp2 downloader = (fp2) this.firstArg;
                         final pu0 error = (pu0) this.secondArg;
                         final Iterable list = (List) this.thirdArg;
@@ -412,7 +412,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 4:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final CoroutineScope scope = (CoroutineScope) this.firstArg;
                         final JsonArray array = (JsonArray) this.secondArg;
                         final jx1 renderer = (jx1) this.thirdArg;
@@ -429,7 +429,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 5:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final SQLiteDatabase database = (SQLiteDatabase) this.firstArg;
                         final n42 pingDao = (n42) this.secondArg;
                         // Every buffered ping with this query id gets event_state 1. n42.a then
@@ -443,7 +443,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 6:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final cu0 builder = (cq0) this.firstArg;
                         final String v = (String) this.secondArg;
                         final String key = (String) this.thirdArg;
@@ -479,7 +479,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                         // The mute object is read twice, and any error while reading it counts as
                         // absent.
                         final it1 adState = (it1) this.thirdArg;
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final JsonObject root = (JsonObject) this.secondArg;
                         JsonObject mute;
                         try {
@@ -558,7 +558,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 8:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final CoroutineScope scope = (CoroutineScope) this.firstArg;
                         final JsonArray array = (JsonArray) this.secondArg;
                         final uk listener = (uk) this.thirdArg;
@@ -575,7 +575,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 9:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final Profile profile = (Profile) this.firstArg;
                         final String s = (String) this.secondArg;
                         final TrackingListener tracking = ((bs3) this.thirdArg).g.d;
@@ -595,7 +595,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                 case 10:
                     {
                         final Unit instance = Unit.INSTANCE;
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final kz2 g = ((zp0) this.firstArg).g;
                         final wv0 config = (wv0) this.secondArg;
                         final mi3 clientConfig = new mi3(new ur2(), new fh1(), new tu2(), new s8_2());
@@ -689,7 +689,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 11:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final SdkCrashSignalConfig crashConfig = (SdkCrashSignalConfig) this.secondArg;
                         final Context context = (Context) this.thirdArg;
                         try {
@@ -707,7 +707,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 12:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         CacheEntry entry = null;
                         // If the file is missing, this returns null and the cache is left
                         // untouched. Otherwise the lookup holds source.lock and is keyed by the
@@ -770,7 +770,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 13:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final Source source = (Source) this.secondArg;
                         final CacheEntry cacheEntry = (CacheEntry) this.thirdArg;
                         try {
@@ -786,7 +786,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 14:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final Bitmap bitmap = (Bitmap) this.secondArg;
                         final Bitmap bitmap2 = (Bitmap) this.thirdArg;
                         final float[] computeHash = BitmapProcessor.computeHash(bitmap);
@@ -806,7 +806,7 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 15:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final MediaLoaderHolder holder = (MediaLoaderHolder) this.firstArg;
                         // The holder passes itself to its own loader along with the Uri and
                         // callback.
@@ -815,14 +815,14 @@ public final class ResumableTask extends SuspendLambdaBase implements Function2 
                     }
                 case 16:
                     {
-                        Assertions.throwOnFailure(o);
+                        ResultKt.throwOnFailure(o);
                         final int cropped = ((BitmapCropperHolder) this.firstArg).cropper.crop((Bitmap) this.secondArg, (Rect) this.thirdArg);
                         // The cropper's int result is returned boxed and unchanged.
                         return Integer.valueOf(cropped);
                     }
             }
 
-            Assertions.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final String base64 = ((Base64MediaSource) this.secondArg).base64;
             final BitmapFactory.Options options = (BitmapFactory.Options) this.thirdArg;
             // Both a null decode and a throwing decode end as a FailureResult. BitmapFactory also

@@ -96,7 +96,7 @@ import collections.EmptyItems;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import core.Assertions;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import files.FileUtils;
 import kotlin.jvm.functions.Function2;
@@ -473,7 +473,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
     private final Object applyDebugConfig(Object obj) {
         File file = (File) this.second;
         Unit unit = Unit.INSTANCE;
-        Assertions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             String string = Settings.Global.getString(((Context) this.first).getContentResolver(), "bmsdk_dfp");
             // If the setting is absent, nothing is written and an existing file is left untouched.
@@ -502,7 +502,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
      * loop when it also locks the map.
      */
     private final Object cancelAnimators(Object obj) {
-        Assertions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdBridge bridge = (AdBridge) this.second;
         try {
             synchronized ((Map) bridge.secondary) {
@@ -523,7 +523,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
     }
 
     private final Object notifyCollected(Object obj) {
-        Assertions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((io.bidmachine.CollectedItemForwarder) first).listener.onCollected((CollectedItem) second);
         return Unit.INSTANCE;
     }
@@ -533,7 +533,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
      * launches a cancel task for the session.
      */
     private final Object invokeSuspendProcessPending(Object obj) {
-        Assertions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         PendingSession session = (PendingSession) this.first;
         PendingRequest pendingRequest = session.pendingRequest;
         Job.Key jobKey = Job.Key;
@@ -570,7 +570,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
      * span and rethrown, possibly wrapped.
      */
     private final Object invokeSuspendDeleteCache(Object obj) throws WrappedException {
-        Assertions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FileCache fileCache = ((CacheHolder) this.first).fileCache;
         String fileName = (String) this.second;
         // These getClass calls only force a NullPointerException if either value is null.
@@ -651,7 +651,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
      * well.
      */
     private final Object invokeSuspendBuildRequest(Object obj) {
-        Assertions.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         RequestSource source = (RequestSource) this.first;
         PendingSession session = (PendingSession) this.second;
         return new RequestWrapper(source, session.createRequest(), session);
@@ -670,7 +670,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
             int publisherRendered = 0;
             switch (caseIndex) {
                 case 0: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope scope = (CoroutineScope) this.first;
                     LifecycleCoroutineScopeImpl scopeImpl = (LifecycleCoroutineScopeImpl) this.second;
                     o_2 lifecycle = scopeImpl.a;
@@ -688,7 +688,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return Unit.INSTANCE;
                 }
                 case 1: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // The view is hidden before the removal attempt, so it stays hidden even when
                     // it has no window and is not removed.
                     View webView = (AdWebView) this.first;
@@ -732,7 +732,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     OmidSessionManager omidSessionManager = ((OmidHolder) this.first).sessionManager;
                     OmidSessionRef sessionRef = (OmidSessionRef) this.second;
                     // These getClass calls only force a NullPointerException if either value is
@@ -745,7 +745,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                             new FinishSessionTask(sessionRef, 0));
                 }
                 case 3: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AdEventCallback adEventCallback = ((AdCallbackHolder) this.first).getAdEventCallback();
                     // If no event callback is registered, the paid event is dropped.
                     if (adEventCallback != null) {
@@ -754,7 +754,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return Unit.INSTANCE;
                 }
                 case 4: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ViewGroup containerView = (ViewGroup) this.first;
                     AdPresenter adPresenter = (AdPresenter) this.second;
                     // The old container is detached from its parent before rendering again.
@@ -764,7 +764,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return adPresenter.renderAd(context == null ? adPresenter.fallbackContext : context);
                 }
                 case 5: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreloadRequest preloadRequest = (PreloadRequest) this.first;
                     PreloadCallback callback = preloadRequest.callback;
                     // If no callback is set, the preload failure is dropped.
@@ -775,7 +775,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 }
                 case 6: {
                     Unit unit = Unit.INSTANCE;
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     H5GmsgHandler h5GmsgHandler = (H5GmsgHandler) this.first;
                     TelemetryReporter telemetryReporter = h5GmsgHandler.telemetryReporter;
                     TelemetryName name = TelemetryName.CUI_NAME_GMSG;
@@ -1016,7 +1016,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return unit;
                 }
                 case 7: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AdCallbackHolder holder = (AdCallbackHolder) this.first;
                     OnCustomClickListener listener;
                     // The listener is read under the holder's monitor and called after the lock is
@@ -1030,7 +1030,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AdCallbackHolder holder = (AdCallbackHolder) this.first;
                     OnUserEarnedRewardListener onUserEarnedRewardListener;
                     // Same pattern as case 7: read under the lock, invoke outside it.
@@ -1043,7 +1043,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     NativeAdRenderer nativeAdRenderer = (NativeAdRenderer) this.first;
                     NativeAdAssets assets = nativeAdRenderer.assets;
                     NativeAdViewHolder viewHolder = (NativeAdViewHolder) this.second;
@@ -1256,7 +1256,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String url = ((AdWebView) this.first).getUrl();
                     // Returns null when the web view has no URL, and Unit after the subtitle is
                     // set.
@@ -1267,28 +1267,28 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return updated;
                 }
                 case 11:
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((OnH5AdsEventListener) ((AdBridge) this.first).tertiary).onH5AdsEvent((String) this.second);
                     return Unit.INSTANCE;
                 case 12: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SQLiteDatabase database = (SQLiteDatabase) this.first;
                     DatabaseTask.run((DatabaseTask) this.second, database);
                     return Unit.INSTANCE;
                 }
                 case 13:
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((AdWebView) this.first).getSettingsStore().adData = (AdDataHolder) this.second;
                     return Unit.INSTANCE;
                 case 14: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ContextConsumer consumer = (WebViewLoader) this.first;
                     Context context = (Context) this.second;
                     consumer.accept(context);
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AdWebView webView = (AdWebView) this.first;
                     Executor executor = (Executor) this.second;
                     webView.getClass();
@@ -1312,11 +1312,11 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return result;
                 }
                 case 16:
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((AdWebView) this.first).listener = (WebViewListener) this.second;
                     return Unit.INSTANCE;
                 case 17: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     JsonTree json = (JsonTree) this.first;
                     // watermark is always assigned and is never null. A null json, a missing key
                     // or a read failure all store "".
@@ -1333,11 +1333,11 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                     return Unit.INSTANCE;
                 }
                 case 18:
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((AdWebView) this.first).getSettingsStore().screenOptions = (ScreenOptions) this.second;
                     return Unit.INSTANCE;
                 case 19: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     AdEventCallback callback = ((AdCallbackHolder) this.first).getAdEventCallback();
                     if (callback != null) {
                         callback.onAdFailedToShowFullScreenContent((FullScreenContentError) this.second);
@@ -1347,12 +1347,12 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 case 20:
                     // The attached flag is set before the view is made visible. The previous flag
                     // value is ignored.
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ContainerState) this.first).controller.attached.getAndSet(true);
                     ((AdWebView) this.second).setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 case 21: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     RequestSource source = (RequestSource) this.first;
                     SessionTask sessionTask = (SessionTask) this.second;
                     return new RequestWrapper(source, sessionTask.getSession().createRequest(), sessionTask.getSession());
@@ -1362,7 +1362,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 case 23:
                     return invokeSuspendDeleteCache(obj);
                 case 24: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     SettingsStore settingsStore = ((AdWebView) this.first).getSettingsStore();
                     boolean visible = ((VisibilityState) this.second).visible;
                     // Stores the visibility flag in the settings store's darkModeState delegate.
@@ -1378,7 +1378,7 @@ public final class p_2 extends SuspendLambda implements Function2<Object, Object
                 case 28:
                     return applyDebugConfig(obj);
                 default: {
-                    Assertions.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     MediaPosition position = (MediaPosition) this.first;
                     // Returns false when first is not a MediaCapability, or when its value is
                     // greater than second's. Otherwise returns true. For example, values 3 and 5

@@ -1,4 +1,5 @@
-// Stand-in: kotlin's Result check and failure value under the name the code calls it by; it hands on to kotlin-stdlib.
+// Stand-in: kotlin's Result check and failure value for Kotlin callers (kotlin-stdlib keeps both
+// from them; Java callers use kotlin.ResultKt); it hands on to kotlin-stdlib.
 package core;
 
 import kotlin.ResultKt;
